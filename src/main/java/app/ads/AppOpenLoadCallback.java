@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.logging.LogUtil;
+
+import b5.LoadAdError;
+
+import c5.AdLoadCallback;
+
+import d5.AppOpenAd;
+
+public final class AppOpenLoadCallback extends AdLoadCallback {
+    public final AppOpenAdManager manager;
+    public AppOpenLoadCallback(AppOpenAdManager manager) { super(); this.manager = manager; }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // A failure is only logged; no retry starts here.
+        LogUtil.error(new StringBuilder("Ad Loaded"), loadAdError.b, "AppOpenAdManager");
+    }
+
+    @Override
+    public void onAdLoaded(final Object ad) {
+        // The ad is stored before it is shown so the show callback can clear the same reference.
+        // currentActivity must be non-null.
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
+        AppOpenAdManager manager1 = manager;
+        Log.d("AppOpenAdManager", "Ad Loaded");
+        manager1.appOpenAd = appOpenAd;
+        appOpenAd.show(manager1.app.currentActivity);
+    }
+}

@@ -1,0 +1,94 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import b5.AdRequest;
+import b5.AdRequest$Builder;
+import b5.FullScreenContentCallback;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import app.media.mo;
+import app.media.xt0;
+
+import app.actions.AdAction;
+
+import k5.h0_2;
+
+import l5.InterstitialAd;
+
+import m5.MediationInterstitialListener;
+
+import m6.Preconditions;
+import m6.Verifier;
+
+/**
+ * Mode is fixed at construction: the Activity constructor takes it from origin, and the adapter
+ * constructor always sets 2.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+
+    public FullScreenAdCallback(Activity activity, String adUnitId, int origin) { super(); this.mode = origin; this.owner = activity; this.payload = adUnitId; }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        switch(mode) {
+            case 0:
+                Activity activity = (Activity)owner;
+                String adUnitId = (String)payload;
+                AdRequest$Builder builder = new AdRequest$Builder();
+                // The next interstitial is requested before the pending action runs. Mode picks
+                // the slot the new callback fills.
+                InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new SplashInterstitialCallback(0));
+                ((AdAction) Verifier.pendingAction).execute();
+                return;
+
+            case 1:
+                Activity activity1 = (Activity)owner;
+                String adUnitId1 = (String)payload;
+                AdRequest$Builder builder1 = new AdRequest$Builder();
+                InterstitialAd.load(activity1, adUnitId1, new AdRequest(builder1), new SplashInterstitialCallback(1));
+                ((AdAction) Verifier.pendingAction).execute();
+                return;
+
+            default:
+                xt0 wrapped = (xt0)payload;
+                // The main-thread check runs before the close is forwarded.
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                h0_2.e("Adapter called onAdClosed.");
+
+                // A RemoteException from the listener is logged and swallowed, so dismissal
+                // handling still returns normally.
+                try {
+                    ((mo)wrapped.b).m();
+                } catch (RemoteException remoteException) {
+                    h0_2.l("#007 Could not call remote method.", remoteException);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        switch(mode) {
+            // Only mode 2 reacts when the ad is shown; every other mode ignores it.
+            case 2:
+                xt0 wrapped = (xt0)payload;
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                h0_2.e("Adapter called onAdOpened.");
+
+                try {
+                    ((mo)wrapped.b).a1();
+                } catch (RemoteException remoteException) {
+                    h0_2.l("#007 Could not call remote method.", remoteException);
+                }
+        }
+    }
+
+    public FullScreenAdCallback(AbstractAdViewAdapter owner, MediationInterstitialListener payload) { super(); this.mode = 2; this.owner = owner; this.payload = payload; }
+}

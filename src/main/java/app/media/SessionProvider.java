@@ -1,0 +1,5 @@
+package app.media;
+
+public interface SessionProvider {
+    SessionInfo getSessionInfo();
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.ads.AppConfig;
+
+import com.free.ff.skins.tools.elite.passs.R;
+import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Leval_Activity_jota;
+
+import tabs.CustomTabsBuilder;
+import tabs.CustomTabsLauncher;
+import compat.ColorCompat;
+import util.LogUtil;
+
+public final class JotaChromeClickListener implements View.OnClickListener {
+
+    // Selects the action; every value opens the configured link.
+    public final int action;
+
+    public final FE_Leval_Activity_jota activity;
+
+    public JotaChromeClickListener(FE_Leval_Activity_jota activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    /**
+     * Both branches run identical steps, so the action value never changes what a click does.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        FE_Leval_Activity_jota activity = this.activity;
+        switch (i) {
+            case 0:
+                // With AppConfig.enabled false the click is a no-op and nothing is logged.
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    builder.setColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsLauncher build = builder.build();
+                    // The url is read from AppConfig on each click, so a later change takes effect
+                    // without rebuilding this listener.
+                    build.intent.setPackage("com.android.chrome");
+                    // An empty url skips the launch only; the log line below still runs.
+                    if (!AppConfig.url.isEmpty()) {
+                        build.launchUrl(activity, Uri.parse(AppConfig.url));
+                    }
+                    LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+                    return;
+                }
+                return;
+            default:
+                // Mirrors case 0 step for step.
+                if (AppConfig.enabled) {
+                    CustomTabsBuilder builder2 = new CustomTabsBuilder();
+                    builder2.setColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsLauncher build2 = builder2.build();
+                    build2.intent.setPackage("com.android.chrome");
+                    if (!AppConfig.url.isEmpty()) {
+                        build2.launchUrl(activity, Uri.parse(AppConfig.url));
+                    }
+                    LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
+
+import b5.m_2;
+import c5.e_2;
+import l5.a_2;
+
+/**
+ * Load callback shared by several splash ad slots. Kind picks the slot: 0 and 1 keep the ad in
+ * static fields, while 2 and others only log.
+ */
+public final class SplashAdLoadCallback extends e_2 {
+    public final int kind;
+    public final FE_SplashScreen screen;
+
+    public SplashAdLoadCallback(FE_SplashScreen fE_SplashScreen, int i) {
+        this.kind = i;
+        this.screen = fE_SplashScreen;
+    }
+
+    public final void storeAd(a_2 ad) {
+        // For kind 2 and unknown kinds the loaded ad is not stored anywhere.
+        switch (this.kind) {
+            case 0:
+                FE_SplashScreen.interstitialAd = ad;
+                break;
+            case 1:
+                FE_SplashScreen.secondInterstitialAd = ad;
+                break;
+            case 2: {
+                MaxInterstitialAd maxAd = FE_SplashScreen.maxInterstitialAd;
+                Log.e("interstitialAdG3", "onAdLoaded");
+                break;
+            }
+            default:
+                Log.e("onAdLoaded", "onAdLoaded");
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(m_2 error) {
+        switch (this.kind) {
+            case 0:
+                FE_SplashScreen.interstitialAd = null;
+                break;
+            case 1:
+                FE_SplashScreen.secondInterstitialAd = null;
+                break;
+            case 2: {
+                MaxInterstitialAd maxAd = FE_SplashScreen.maxInterstitialAd;
+                Log.e("interstitialAdG3", "onAdFailedToLoad");
+                break;
+            }
+            default:
+                Log.e("onAdFailedToLoad", "onAdFailedToLoad.");
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        switch (this.kind) {
+            case 0:
+                storeAd((a_2) ad);
+                break;
+            case 1:
+                storeAd((a_2) ad);
+                break;
+            case 2:
+                storeAd((a_2) ad);
+                break;
+            default:
+                storeAd((a_2) ad);
+                break;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.free.ff.skins.tools.elite.passs.activits_FE;
+
+import util.LogUtil;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import com.free.ff.skins.tools.elite.passs.R;
+
+import callbacks.ActivityRef;
+
+import app.ads.AdManager;
+import app.ads.AppConfig;
+
+/**
+ * Picker screen with three images. Each one opens a different emote screen through
+ * AdManager.nextIntent: FE_EmotiesForPubg, FE_EmotiesForFirefire or FE_EmotiesForJoa, as taken
+ * from AppConfig.
+ */
+public class FE_Favourite_Both extends AppCompatActivity {
+    public ImageView pbgImage;
+    public ImageView ffireImage;
+    public ImageView joaImage;
+    public ImageView backButton;
+    public RelativeLayout nativeLayout;
+    public AppCompatButton installButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favourite__both);
+
+        nativeLayout = findViewById(R.id.mainnative);
+        installButton = findViewById(R.id.install);
+
+        if (AppConfig.adsEnabled) {
+            nativeLayout.setVisibility(View.VISIBLE);
+        } else {
+            nativeLayout.setVisibility(View.GONE);
+            AdManager.loadNativeAdOrFallback(this);
+        }
+
+        installButton.setOnClickListener(v -> {
+            if (AppConfig.adsEnabled) {
+                AdManager.nextIntent(this, AdManager.GP_INTENT);
+            } else {
+                AdManager.nextIntent(this, AdManager.GP_INTENT);
+            }
+        });
+        nativeLayout.setOnClickListener(v -> {
+            if (AppConfig.adsEnabled) {
+                AdManager.nextIntent(this, AdManager.GP_INTENT);
+            } else {
+                AdManager.nextIntent(this, AdManager.GP_INTENT);
+            }
+        });
+
+        // These IDs (pbg, ffire, joa, image_back11) must exist in activity_favourite__both, or the
+        // setOnClickListener calls below fail on null views.
+        pbgImage = findViewById(R.id.pbg);
+        ffireImage = findViewById(R.id.ffire);
+        backButton = findViewById(R.id.image_back11);
+        joaImage = findViewById(R.id.joa);
+        backButton.setOnClickListener(v -> onBackPressed());
+        pbgImage.setOnClickListener(v -> {
+            if (AppConfig.adsEnabled) {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForPubg);
+            } else {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForPubg);
+            }
+        });
+        ffireImage.setOnClickListener(v -> {
+            if (AppConfig.adsEnabled) {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForFirefire);
+            } else {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForFirefire);
+            }
+        });
+        joaImage.setOnClickListener(v -> {
+            if (AppConfig.adsEnabled) {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForJoa);
+            } else {
+                AdManager.nextIntent(this, AppConfig.FE_EmotiesForJoa);
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed() runs before the branch, so by default the activity is already
+        // finishing when the tab or interstitial starts.
+        super.onBackPressed();
+        if (AppConfig.adsEnabled) {
+            finish();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent customTabsIntent = builder.build();
+            // Restricting the tab to Chrome requires that package to be present for launchUrl to
+            // open the URL.
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            // An empty appUrl means no tab is opened. The activity still finishes.
+            if (!AppConfig.appUrl.isEmpty()) {
+                customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
+            }
+            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+        } else {
+            AdManager.adSequence = new ActivityRef(this, 13);
+            AdManager.showInterstitial(this);
+        }
+    }
+}

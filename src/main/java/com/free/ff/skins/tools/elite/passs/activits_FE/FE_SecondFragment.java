@@ -1,0 +1,61 @@
+package com.free.ff.skins.tools.elite.passs.activits_FE;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.free.ff.skins.tools.elite.passs.R;
+
+import g.IndexedClickListener;
+
+import j8.r_2;
+
+import w4.ScrollButtonBinding;
+
+import z0.z_2;
+
+/**
+ * Fragment that inflates fragment_second and keeps its views in binding.
+ */
+public class FE_SecondFragment extends z_2 {
+    public ScrollButtonBinding binding;
+
+    @Override
+    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View rawView = layoutInflater.inflate(R.layout.fragment_second, viewGroup, false);
+        // Binds the views by hand; i holds the id reported if one is missing
+        int i = R.id.button_second;
+        Button button = (Button) r_2.l(R.id.button_second, rawView);
+        if (button != null) {
+            // i is updated before each lookup, so the exception names the first id not found. For
+            // example, with the button present but textview_second absent, it names
+            // textview_second.
+            i = R.id.textview_second;
+            if (((TextView) r_2.l(R.id.textview_second, rawView)) != null) {
+                NestedScrollView rootView;
+                // The root of fragment_second must be a NestedScrollView, or this cast throws
+                // ClassCastException. The text view is checked but not kept.
+                this.binding = new ScrollButtonBinding(rootView = (NestedScrollView) rawView, button,1);
+                return rootView;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rawView.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void C(View view) {
+        // Reads binding, which s sets, so this must run after s and before u clears it.
+        this.binding.button.setOnClickListener(new IndexedClickListener(this, 6));
+    }
+
+    @Override
+    public final void u() {
+        M = true;
+        // binding is null from here on, and any later read of its fields throws.
+        this.binding = null;
+    }
+}
