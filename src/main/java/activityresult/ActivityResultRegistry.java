@@ -12,7 +12,7 @@ import java.util.HashMap;
 import contracts.ActivityResultContract;
 import fragments.FragmentLaunchCallback;
 import randomness.RandomSource;
-import util.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Maps a: code to key, b: key to code, c: key to lifecycle observers, d: keys with a launch in

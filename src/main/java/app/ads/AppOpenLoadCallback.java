@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 import b5.LoadAdError;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import concurrent.ExecutorHolder;
 import config.Config;
 import data.Source;
-import debug.LogUtil;
+import app.util.LogUtil;
 import extractor.SyncMatcher;
 import app.media.a31;
 import app.media.d21;

@@ -17,8 +17,8 @@ import d3.m_2;
 import d3.r_2;
 import d3.t_2;
 
-import app.listeners.ActivityRef;
-import app.listeners.ClickBinder;
+import app.callbacks.ActivityRef;
+import app.callbacks.ClickBinder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -16,9 +16,9 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Favourite_Both;
 import app.actions.ActionWrapper;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.binding.ClickBinder;
+import app.callbacks.ClickBinder;
 import app.core.ActionDispatcher;
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Click handler for FE_Favourite_Both whose branch is fixed by the action code given at

@@ -17,8 +17,8 @@ import java.util.Set;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.binding.ClickBinder;
-import app.logging.LogUtil;
+import app.callbacks.ClickBinder;
+import app.util.LogUtil;
 
 /**
  * Click handler for the favourite video screen. Action 0 opens the configured url, 1 removes the

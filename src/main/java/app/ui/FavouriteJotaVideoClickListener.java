@@ -18,7 +18,7 @@ import java.util.Set;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.ActionDispatcher;
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Click handler for the jota favourite video screen. Action 0 opens the configured url, 1 removes

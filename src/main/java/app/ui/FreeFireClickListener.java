@@ -14,7 +14,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_FreeFire;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.ActionDispatcher;
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Click handler for FE_FreeFire. Codes 0 and 1 open the configured url when enabled, 2 goes back,

@@ -8,10 +8,9 @@ import app.ads.AppConfig;
 import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Leval_Activity_freefier;
 
-import tabs.CustomTabsBuilder;
-import tabs.CustomTabsLauncher;
-import compat.ColorCompat;
-import util.LogUtil;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import app.util.LogUtil;
 
 public final class LevelChromeClickListener implements View.OnClickListener {
 
@@ -36,9 +35,9 @@ public final class LevelChromeClickListener implements View.OnClickListener {
             case 0:
                 // With AppConfig.enabled false the click is a no-op with no logging.
                 if (AppConfig.enabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.setColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsLauncher build = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent build = builder.build();
                     // The intent is pinned to one browser package before launch; the url is read
                     // from AppConfig on every click.
                     build.intent.setPackage("com.android.chrome");
@@ -46,21 +45,21 @@ public final class LevelChromeClickListener implements View.OnClickListener {
                     if (!AppConfig.url.isEmpty()) {
                         build.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
-                    LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+                    LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
                     return;
                 }
                 return;
             default:
                 // Mirrors case 0 step for step.
                 if (AppConfig.enabled) {
-                    CustomTabsBuilder builder2 = new CustomTabsBuilder();
-                    builder2.setColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsLauncher build2 = builder2.build();
+                    CustomTabsIntent.Builder builder2 = new CustomTabsIntent.Builder();
+                    builder2.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent build2 = builder2.build();
                     build2.intent.setPackage("com.android.chrome");
                     if (!AppConfig.url.isEmpty()) {
                         build2.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
-                    LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+                    LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
                     return;
                 }
                 return;

@@ -17,10 +17,10 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_MainActivity;
 import app.actions.ActionWrapper;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import app.binding.ActivityRef;
-import app.binding.ClickBinder;
+import app.callbacks.ActivityRef;
+import app.callbacks.ClickBinder;
 import app.core.ActionDispatcher;
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Click handler for the main menu. Codes 0 and 1 open the configured url, 2 goes back, 3 opens

@@ -11,7 +11,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_PubgVideo;
 
 import app.ads.AppConfig;
-import app.logging.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Click handler for FE_PubgVideo. Action 0 opens the configured url when enabled, 1 goes back, and

@@ -9,10 +9,9 @@ import app.ads.AppConfig;
 import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Jota_Video;
 
-import tabs.CustomTabsBuilder;
-import tabs.CustomTabsLauncher;
-import compat.ColorCompat;
-import util.LogUtil;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import app.util.LogUtil;
 
 public final class VideoClickListener implements View.OnClickListener {
 
@@ -37,15 +36,15 @@ public final class VideoClickListener implements View.OnClickListener {
             case 0:
                 // When AppConfig.enabled is false the click does nothing, not even logging.
                 if (AppConfig.enabled) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.setColor(ColorCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsLauncher build = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent build = builder.build();
                     build.intent.setPackage("com.android.chrome");
                     // An empty url skips the launch, but the log line below still runs.
                     if (!AppConfig.url.isEmpty()) {
                         build.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
-                    LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+                    LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import callbacks.ActivityRef;
+import app.callbacks.ActivityRef;
 
 import java.util.Set;
 
@@ -123,7 +123,7 @@ public class FE_Downlod3 extends AppCompatActivity {
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ActivityRef(this, 11);
             AdManager.showInterstitial(this);

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import callbacks.ClickBinder;
+import app.callbacks.ClickBinder;
 
 import java.util.Set;
 
@@ -124,7 +124,7 @@ public class FE_Downlode extends AppCompatActivity {
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ClickBinder(this, 13);
             AdManager.showInterstitial(this);

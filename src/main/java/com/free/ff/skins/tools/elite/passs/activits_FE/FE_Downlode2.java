@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 
 import java.util.Set;
 
-import actions.ActionWrapper;
+import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -124,7 +124,7 @@ public class FE_Downlode2 extends AppCompatActivity {
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ActionWrapper(this, 9);
             AdManager.showInterstitial(this);

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import callbacks.ActivityRef;
+import app.callbacks.ActivityRef;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -150,7 +150,7 @@ public class FE_EmotiesForPubg extends AppCompatActivity {
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ActivityRef(this, 12);
             AdManager.showInterstitial(this);

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import callbacks.ActivityRef;
+import app.callbacks.ActivityRef;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -110,7 +110,7 @@ public class FE_Favourite_Both extends AppCompatActivity {
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.appUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ActivityRef(this, 13);
             AdManager.showInterstitial(this);

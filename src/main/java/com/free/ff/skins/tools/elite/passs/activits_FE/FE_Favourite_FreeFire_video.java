@@ -22,7 +22,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 import java.util.Iterator;
 import java.util.Set;
 
-import callback.ActionWrapper;
+import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -90,16 +90,16 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.useBrowser) {
             finish();
-            o.g_2 builder = new o.g_2();
-            builder.b(c0.g_2.b(FE_Favourite_FreeFire_video.this, R.color.black));
-            o.h_2 customTabsIntent = builder.a();
-            customTabsIntent.a.setPackage("com.android.chrome");
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(FE_Favourite_FreeFire_video.this, R.color.black));
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             // An empty browserUrl opens no page, but the activity is still finished and the log
             // line still runs.
             if (!AppConfig.browserUrl.isEmpty()) {
-                customTabsIntent.a(FE_Favourite_FreeFire_video.this, Uri.parse(AppConfig.browserUrl));
+                customTabsIntent.launchUrl(FE_Favourite_FreeFire_video.this, Uri.parse(AppConfig.browserUrl));
             }
-            util.LogUtil.u(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
+            app.util.LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
         } else {
             // adSequence is assigned before showInterstitial is called. Each screen passes its own
             // code, and this one uses 11.

@@ -22,7 +22,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 import java.util.Iterator;
 import java.util.Set;
 
-import callback.ActionWrapper;
+import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -143,19 +143,19 @@ public class FE_Favourite_video extends AppCompatActivity {
 
         if (AppConfig.useBrowser) {
             finish();
-            o.g_2 builder = new o.g_2();
-            builder.b(c0.g_2.b(this, R.color.black)); // Set toolbar color
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black)); // Set toolbar color
 
-            o.h_2 customTabsIntent = builder.a();
-            customTabsIntent.a.setPackage("com.android.chrome");
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
 
             String browserUrl = AppConfig.browserUrl;
             // With an empty URL no page opens, though finish has already been called and the log
             // line still runs.
             if (!AppConfig.browserUrl.isEmpty()) {
-                customTabsIntent.a(this, android.net.Uri.parse(browserUrl));
+                customTabsIntent.launchUrl(this, android.net.Uri.parse(browserUrl));
             }
-            util.LogUtil.u(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
+            app.util.LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
         } else {
             // Code 12 identifies this screen. It is stored in adSequence before the interstitial
             // is shown.

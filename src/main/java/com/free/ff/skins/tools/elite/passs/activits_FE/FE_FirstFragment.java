@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 
-import action.FragmentClickListener;
+import g.IndexedClickListener;
 
 import bindings.FirstFragmentBinding;
 
@@ -24,7 +24,7 @@ public class FE_FirstFragment extends z_2 {
     @Override
     public final void C(View view) {
         // binding is assigned in s before this runs.
-        binding.button.setOnClickListener(new FragmentClickListener(this,2));
+        binding.button.setOnClickListener(new IndexedClickListener(this,2));
     }
 
     @Override

@@ -107,21 +107,21 @@ public class FE_FreeFire extends AppCompatActivity {
 
         if (AppConfig.useBrowser) {
             finish();
-            o.g_2 builder = new o.g_2();
-            builder.b(c0.g_2.b(this, R.color.black)); // Set toolbar color
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black)); // Set toolbar color
 
-            o.h_2 customTabsIntent = builder.a();
-            customTabsIntent.a.setPackage("com.android.chrome");
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
 
             // An empty browserUrl opens no page, but finish and the log call still run.
             if (!AppConfig.browserUrl.isEmpty()) {
-                customTabsIntent.a(this, android.net.Uri.parse(AppConfig.browserUrl));
+                customTabsIntent.launchUrl(this, android.net.Uri.parse(AppConfig.browserUrl));
             }
-            util.LogUtil.u(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
+            app.util.LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
         } else {
             // Unlike the video screens, this one stores an action.ActivityRef with code 15 in
             // adSequence before the interstitial is shown.
-            AdManager.adSequence = new action.ActivityRef(this, 15);
+            AdManager.adSequence = new app.callbacks.ActivityRef(this, 15);
             AdManager.showInterstitial(this);
         }
     }

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import listener.PrefsClickListener;
 
-import callback.ActionWrapper;
+import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -85,19 +85,19 @@ public class FE_FreeFire_Video extends AppCompatActivity {
 
         if (AppConfig.useBrowser) {
             finish();
-            o.g_2 builder = new o.g_2();
-            builder.b(c0.g_2.b(this, R.color.black));
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
 
-            o.h_2 customTabsIntent = builder.a();
-            customTabsIntent.a.setPackage("com.android.chrome");
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
 
             String browserUrl = AppConfig.browserUrl;
             // An empty browserUrl skips opening the page, while finish and the log call still
             // happen.
             if (!AppConfig.browserUrl.isEmpty()) {
-                customTabsIntent.a(this, android.net.Uri.parse(browserUrl));
+                customTabsIntent.launchUrl(this, android.net.Uri.parse(browserUrl));
             }
-            util.LogUtil.u(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
+            app.util.LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.browserUrl, "===Qreka");
         } else {
             // Code 13 is this screen's entry in adSequence, set before the interstitial is shown.
             AdManager.adSequence = new ActionWrapper(this, 13);

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,14 +19,13 @@ import b5.AdRequest$Builder;
 import b5.AdSize;
 import b5.AdView;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import listeners.ActivityClickListener;
+import g.IndexedClickListener;
 
-import o.CustomTabsIntent;
-import o.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -62,8 +61,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.unlocked) {
             finish();
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             // The intent is pinned to one browser package instead of being left to the system
             // chooser.
@@ -73,7 +72,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
         } else {
             // AdManager.adSequence is a single static slot, so this replaces any action still
             // pending from another screen. It is set before showInterstitial is called.
@@ -147,7 +146,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             }
         }
         // The listener is attached in both branches. While the view is GONE it receives no clicks.
-        gotocustomid.setOnClickListener(new ActivityClickListener(this, 3));
+        gotocustomid.setOnClickListener(new IndexedClickListener(this, 3));
 
     }
 
@@ -160,8 +159,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
         if (AppConfig.unlocked) {
             // This screen is not finished here, so it stays on the back stack under FE_FreeFire.
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             // Same rule as in onBackPressed. An empty url leaves only FE_FreeFire opened.
@@ -178,8 +177,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -196,8 +195,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -215,8 +214,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -233,8 +232,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -251,8 +250,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -267,8 +266,8 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
     public void dri_silver(View view) {
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_FreeFire.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {

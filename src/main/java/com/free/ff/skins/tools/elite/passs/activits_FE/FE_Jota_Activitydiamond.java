@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,14 +19,13 @@ import b5.AdRequest$Builder;
 import b5.AdSize;
 import b5.AdView;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import listeners.ActivityClickListener;
+import g.IndexedClickListener;
 
-import o.CustomTabsIntent;
-import o.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -63,8 +62,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.unlocked) {
             finish();
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             // The tab intent is restricted to a single browser package.
             tabsIntent.intent.setPackage("com.android.chrome");
@@ -73,7 +72,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
         } else {
             // Overwrites the shared static pending action before the interstitial is requested.
             // DiamondNavAction with 1, while leval_60 uses 0.
@@ -144,7 +143,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
         }
         // This screen passes 4 to ActivityClickListener, where the freefier diamond screen passes
         // 3. The listener is set even when the view is hidden.
-        gotocustomid.setOnClickListener(new ActivityClickListener(this, 4));
+        gotocustomid.setOnClickListener(new IndexedClickListener(this, 4));
 
     }
 
@@ -153,8 +152,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
         if (AppConfig.unlocked) {
             // No finish() here, so this screen remains beneath FE_Jota.
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -172,8 +171,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -190,8 +189,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -208,8 +207,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -225,8 +224,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -244,8 +243,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -260,8 +259,8 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
     public void dri_silver(View view) {
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,14 +11,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import tasks.ActionWrapper;
+import app.actions.ActionWrapper;
 
-import o.CustomTabsIntent;
-import o.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -52,8 +51,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.unlocked) {
             finish();
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             // The custom tab is bound to one browser package.
             tabsIntent.intent.setPackage("com.android.chrome");
@@ -61,7 +60,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
-            LogUtil.log(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.url, "===Qreka");
         } else {
             // Replaces the shared static pending action. FreefierNavAction with 1, while leval_50
             // uses 0.
@@ -98,8 +97,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
         if (AppConfig.unlocked) {
             // This screen is not finished, so back from the next one returns here.
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -118,8 +117,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -136,8 +135,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -153,8 +152,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -171,8 +170,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -190,8 +189,8 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Freefier_Activitydimond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {

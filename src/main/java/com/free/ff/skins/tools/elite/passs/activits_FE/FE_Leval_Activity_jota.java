@@ -9,14 +9,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import listeners.ClickBinder;
+import app.callbacks.ClickBinder;
 
-import o.CustomTabsIntent;
-import o.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -49,8 +48,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.unlocked) {
             finish();
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             // The tab is restricted to a single browser package.
             tabsIntent.intent.setPackage("com.android.chrome");
@@ -94,8 +93,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
         if (AppConfig.unlocked) {
             // No finish() here, so this picker stays under the diamond screen.
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -113,8 +112,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -131,8 +130,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -148,8 +147,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -166,8 +165,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {
@@ -184,8 +183,8 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
         if (AppConfig.unlocked) {
             startActivity(new Intent(this, FE_Jota_Activitydiamond.class));
-            CustomTabsIntent$Builder tabsBuilder = new CustomTabsIntent$Builder();
-            tabsBuilder.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+            tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
             tabsIntent.intent.setPackage("com.android.chrome");
             if (!AppConfig.url.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import a3.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,8 +21,8 @@ import app.ui.LevelPubgOpenCallback;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import o.g_2;
-import o.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Level picker screen. Every level handler follows one pattern. In web-ad mode it opens
@@ -62,13 +62,13 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             // The next screen starts before the URL is opened, so with an empty webAdUrl the user
             // still moves on and nothing else opens.
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
             // setPackage pins the launch to com.android.chrome.
-            customTabs.a.setPackage("com.android.chrome");
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             // Both returns skip the interstitial code below, so one tap never runs both web mode
@@ -85,12 +85,12 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
     public void leval_45(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -103,12 +103,12 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
     public void leval_50(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -121,29 +121,29 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
     public void leval_60(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
         }
-        AdManager.adSequence = new g.ActivityRef(this, 17);
+        AdManager.adSequence = new app.callbacks.ActivityRef(this, 17);
         AdManager.showInterstitial(this);
     }
 
     public void leval_70(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -155,12 +155,12 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
     public void leval_up70(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_Pung_Activitydimond.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -178,12 +178,12 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             // finish() runs before the URL is opened; with an empty webAdUrl the screen just
             // closes.
             finish();
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(this, R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }
             // The URL is logged even when it is empty.
             StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import a3.LogUtil;
+import app.util.LogUtil;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import app.ui.MainMenuClickListener;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import o.g_2;
-import o.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main menu. Each view passes its own index to MainMenuClickListener: 0 for the install button, 1
@@ -66,12 +66,12 @@ public class FE_MainActivity extends AppCompatActivity {
         super.onBackPressed();
         if (AppConfig.webAdsEnabled) {
             finish();
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(this, R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }
             StringBuilder sb = new StringBuilder();
             sb.append("onResponse: ");
@@ -80,7 +80,7 @@ public class FE_MainActivity extends AppCompatActivity {
         }
         // adSequence is a shared static field; this overwrites whatever another screen stored
         // there.
-        AdManager.adSequence = new g.ActivityRef(this, 19);
+        AdManager.adSequence = new app.callbacks.ActivityRef(this, 19);
         AdManager.showInterstitial(this);
     }
 

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import a3.LogUtil;
+import app.util.LogUtil;
 
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -30,10 +30,10 @@ import com.free.ff.skins.tools.elite.passs.R;
 
 import java.util.Set;
 
-import l.PrefsClickListener;
+import listener.PrefsClickListener;
 
-import o.g_2;
-import o.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Plays one emote clip from emoteSounds, chosen by the "pos1" extra. Above it sits either the web
@@ -61,19 +61,19 @@ public class FE_PubgVideo extends AppCompatActivity {
         // finishes and opens webAdUrl if that is non-empty.
         if (AppConfig.webAdsEnabled) {
             finish();
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(this, R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }
             StringBuilder sb = new StringBuilder();
             sb.append("onResponse: ");
             LogUtil.appendAndLog(sb, AppConfig.webAdUrl, "===Qreka");
             return;
         }
-        AdManager.adSequence = new m2.ActionWrapper(this, 17);
+        AdManager.adSequence = new app.actions.ActionWrapper(this, 17);
         AdManager.showInterstitial(this);
     }
 

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import a3.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -30,8 +30,8 @@ import com.free.ff.skins.tools.elite.passs.R;
 
 import g.IndexedClickListener;
 
-import o.g_2;
-import o.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * FE_Level_Activity_pubg starts this screen from each level handler in web-ad mode. Its own
@@ -90,12 +90,12 @@ public class FE_Pung_Activitydimond extends AppCompatActivity {
         if (AppConfig.webAdsEnabled) {
             // The next screen starts before the URL, so an empty webAdUrl means navigation only.
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -115,12 +115,12 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
     public void leval_25(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -133,12 +133,12 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
     public void leval_45(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -151,12 +151,12 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
     public void leval_50(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -168,12 +168,12 @@ AdManager.adSequence=new PungEmotesRestarter(this, 0);
     public void leval_60(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -186,12 +186,12 @@ AdManager.adSequence=new PungEmotesOrFinishTask(this, 0);
     public void leval_70(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -203,12 +203,12 @@ AdManager.adSequence=new EmotesPubgCallback(this, 1);
     public void leval_up70(View view) {
         if (AppConfig.webAdsEnabled) {
             startActivity(new Intent(this, FE_EmotiesForPubg.class));
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(getApplicationContext(), R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
             }
             return;
@@ -224,12 +224,12 @@ AdManager.adSequence=new EmotesPubgCallback(this, 1);
         super.onBackPressed();
         if (AppConfig.webAdsEnabled) {
             finish();
-            g_2 customTabsBuilder = new g_2();
-            customTabsBuilder.b(c0.g_2.b(this, R.color.black));
-            h_2 customTabs = customTabsBuilder.a();
-            customTabs.a.setPackage("com.android.chrome");
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+            customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
+            CustomTabsIntent customTabs = customTabsBuilder.build();
+            customTabs.intent.setPackage("com.android.chrome");
             if (!AppConfig.webAdUrl.isEmpty()) {
-                customTabs.a(this, Uri.parse(AppConfig.webAdUrl));
+                customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }
             // The URL is logged even when it is empty.
             StringBuilder sb = new StringBuilder();

@@ -25,9 +25,9 @@ import netqueue.TimeoutRetryPolicy;
 
 import app.request.Request;
 
-import callbacks.ActivityRef;
-import callbacks.ClickBinder;
-import callbacks.ExitClickListener;
+import app.callbacks.ActivityRef;
+import app.callbacks.ClickBinder;
+import g.IndexedClickListener;
 
 import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -127,7 +127,7 @@ public class FE_SplashScreen extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.show();
             // The lookup is done after show(), once the dialog's content view is attached.
-            dialog.findViewById(R.id.no_button).setOnClickListener(new ExitClickListener(this, 7));
+            dialog.findViewById(R.id.no_button).setOnClickListener(new IndexedClickListener(this, 7));
         }
 
     }

@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,14 +19,13 @@ import ads.AdRequest$Builder;
 import ads.AdSize;
 import ads.AdView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import callbacks.ActivityRef;
+import app.callbacks.ActivityRef;
 
-import customtabs.CustomTabsIntent;
-import customtabs.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -114,15 +113,15 @@ public class FE_Start extends AppCompatActivity {
 
             // Built after finish(), so the tab is launched from an activity that is already
             // finishing. The browser package is fixed on the intent.
-            CustomTabsIntent$Builder intent = new CustomTabsIntent$Builder();
-            intent.b(ContextCompat.getColor(FE_Start.this, R.color.black));
+            CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
+            intent.setToolbarColor(ContextCompat.getColor(FE_Start.this, R.color.black));
             CustomTabsIntent build = intent.build();
             build.intent.setPackage("com.android.chrome");
             // An empty targetUrl opens nothing, but the log line below is still written.
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_Start.this, Uri.parse(AppConfig.targetUrl));
             }
-            LogUtil.logAppended(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
         } else {
             // adSequence is static and shared by every screen. It is set right before
             // showInterstitial, so the call sees this screen's action rather than one left by
@@ -142,14 +141,14 @@ public class FE_Start extends AppCompatActivity {
 
             startActivity(new Intent(FE_Start.this, FE_Setting_Activity.class));
             finish();
-            CustomTabsIntent$Builder intent = new CustomTabsIntent$Builder();
-            intent.b(ContextCompat.getColor(getApplicationContext(), R.color.black));
+            CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
+            intent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent build = intent.build();
             build.intent.setPackage("com.android.chrome");
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_Start.this, Uri.parse(AppConfig.targetUrl));
             }
-            LogUtil.logAppended(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
         } else {
             AdManager.adSequence = new ActionDispatcher(this, 20);
             AdManager.showInterstitial(this);

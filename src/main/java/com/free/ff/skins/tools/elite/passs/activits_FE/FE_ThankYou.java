@@ -1,6 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
-import util.LogUtil;
+import app.util.LogUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,14 +12,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import tasks.ActionWrapper;
+import app.actions.ActionWrapper;
 
-import customtabs.CustomTabsIntent;
-import customtabs.CustomTabsIntent$Builder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -72,15 +71,15 @@ public class FE_ThankYou extends AppCompatActivity {
         if (AppConfig.adsEnabled) {
             // Unlike FE_Start, this branch does not call finish() itself.
             startActivity(new Intent(FE_ThankYou.this, FE_Start.class));
-            CustomTabsIntent$Builder intent = new CustomTabsIntent$Builder();
-            intent.b(ContextCompat.getColor(FE_ThankYou.this, R.color.black));
+            CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
+            intent.setToolbarColor(ContextCompat.getColor(FE_ThankYou.this, R.color.black));
             CustomTabsIntent build = intent.build();
             build.intent.setPackage("com.android.chrome");
             // An empty targetUrl skips the launch. The log entry is still written.
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_ThankYou.this, Uri.parse(AppConfig.targetUrl));
             }
-            LogUtil.logAppended(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
+            LogUtil.appendAndLog(new StringBuilder("onResponse: "), AppConfig.targetUrl, "===Qreka");
         } else {
             // The static adSequence is replaced just before showInterstitial, so the call sees
             // this screen's action.
