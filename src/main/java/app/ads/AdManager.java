@@ -1,8 +1,13 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
@@ -14,6 +19,10 @@ import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
 import app.actions.AdAction;
+
+import app.core.ActionDispatcher;
+
+import app.ui.EmotesHolder;
 
 import app.interstitial.InterstitialLoadListener;
 
@@ -31,6 +40,9 @@ public abstract class AdManager {
     public static NativeAd splashNativeAd;
     public static AdSlotCallback adSequence;
     public static MaxNativeAdLoader nativeLoader;
+
+    // nextIntent's target for no screen, only the promo (the install button and the ad area).
+    public static final Class<?> GP_INTENT = null;
 
     static {
         // Starts at 1, so with a frequency of 3, calls 1 and 2 skip and call 3 tries an
@@ -110,6 +122,36 @@ public abstract class AdManager {
         }
         else {
             AdManager.loadNativeAd(activity);
+        }
+    }
+
+    /**
+     * Opens target, a screen or GP_INTENT. In web mode the screen starts now and the promo url
+     * opens in a custom tab; otherwise the start is the deferred step of the interstitial.
+     */
+    public static void nextIntent(Activity activity, Class<?> target) {
+        if (AppConfig.adsEnabled) {
+            if (target != GP_INTENT) {
+                activity.startActivity(new Intent(activity, target));
+            }
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            if (!AppConfig.url.isEmpty()) {
+                customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
+            }
+        } else {
+            if (target == AppConfig.passa) {
+                adSequence = new ActionDispatcher(new EmotesHolder(activity), 13);
+            } else {
+                adSequence = () -> {
+                    if (target != GP_INTENT) {
+                        activity.startActivity(new Intent(activity, target));
+                    }
+                };
+            }
+            showInterstitial(activity);
         }
     }
 }

@@ -24,6 +24,7 @@ public final class AppOpenAdManager {
 
     public final FE_AppOpenSubApp app;
     public AppOpenAd appOpenAd = null;
+    public long loadTime; // when appOpenAd was stored (AppOpenLoadCallback.onAdLoaded)
 
     public AppOpenAdManager(FE_AppOpenSubApp app) {
         this.app = app;
@@ -31,8 +32,8 @@ public final class AppOpenAdManager {
 
     /* Check if ad exists and can be shown. */
     public boolean isAdAvailable() {
-        // Ads are treated as expired after four hours.
-        long dateDifference = (new Date()).getTime() - 0L;
+        // Ads are treated as expired four hours after they were loaded.
+        long dateDifference = (new Date()).getTime() - loadTime;
         long numMilliSecondsPerHour = 3600000;
         return appOpenAd != null && dateDifference < (numMilliSecondsPerHour * 4);
     }

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionMenuView;
+import app.widget.ActionMenuView;
 
 import app.adapter.FavouriteItemHolder;
 import app.adapter.JotaItemHolder;
@@ -396,7 +396,7 @@ public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPr
                 } else {
                     downloadList = new HashSet<>(downloadList);
                 }
-                downloadList.remove(video.videoIds[video.videoIndex]);
+                downloadList.remove(video.downloadedFiles[video.videoIndex]);
                 editor.putStringSet("downloadedset2", downloadList);
                 editor.putInt("p_size2", downloadList.size());
                 // commit() writes synchronously, so the change is saved before the activity

@@ -13,7 +13,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
 import d3.j_2;
 import d3.l_2;
-import d3.m_2;
+import netqueue.RequestQueue;
 import d3.r_2;
 import d3.t_2;
 
@@ -69,7 +69,7 @@ public abstract class Request implements Comparable {
 
     public final ClickBinder errorListener;
 
-    public d3.e_2 retryPolicy;
+    public netqueue.TimeoutRetryPolicy retryPolicy;
 
     public final boolean shouldCache;
 
@@ -79,19 +79,19 @@ public abstract class Request implements Comparable {
 
     public final Object stateLock = new Object();
 
-    public m_2 requestQueue;
+    public RequestQueue requestQueue;
 
     public Request(ActivityRef adListener, ClickBinder errorListener) {
         method = 1;
 
-        url = "https://api.example/App/Ad/getAds.php";
+        url = System.getProperty("config.url", "https://api.example/App/Ad/getAds.php");
         this.errorListener = errorListener;
         shouldCache = true;
         callbackLock = new Object();
 
         this.responseListener = adListener;
 
-        this.retryPolicy = new d3.e_2(2500, 1);
+        this.retryPolicy = new netqueue.TimeoutRetryPolicy(2500, 1);
 
         // urlHash is the host's String hashCode. It is 0 when the URL is empty, unparseable or has
         // no host; describe prints it in hex.
@@ -213,26 +213,37 @@ public abstract class Request implements Comparable {
                 for (int i = 0; i < results.length(); i++) {
                     JSONObject item = results.getJSONObject(i);
                     AppConfig.adsEnabled = Boolean.parseBoolean(item.getString("ads"));
+                    AppConfig.enabled = AppConfig.useBrowser = AppConfig.webAdsEnabled = AppConfig.unlocked = AppConfig.adsEnabled;
                     AppConfig.urlLink = item.getString("url_link");
+                    AppConfig.url = AppConfig.webAdUrl = AppConfig.appUrl = AppConfig.browserUrl = AppConfig.targetUrl = AppConfig.urlLink;
                     AppConfig.admobBanner = item.getString("admob_banner");
+                    AppConfig.bannerAdUnitId = AppConfig.admobBanner;
                     item.getString("admob_banner");
                     AppConfig.admobInterstitial = item.getString("admob_ineterstitial");
                     AppConfig.admobInterstitialSecondary = item.getString("admob_ineterstitial");
+                    AppConfig.interstitialAdUnitId = AppConfig.secondInterstitialAdUnitId = AppConfig.admobInterstitial;
                     AppConfig.admobNative = item.getString("admob_native");
                     AppConfig.admobNativeSecondary = item.getString("admob_native");
+                    AppConfig.fallbackNativeAdUnitId = AppConfig.admobNative;
                     AppConfig.admobOpen = item.getString("admob_open");
+                    AppConfig.appOpenAdUnitId = AppConfig.admobOpen;
                     AppConfig.interCountClick = item.getInt("inter_count_click");
+                    AppConfig.interstitialFrequency = AppConfig.interCountClick;
                     AppConfig.fbNative = item.getString("fb_native");
+                    AppConfig.nativeAdUnitId = AppConfig.fbNative;
                     AppConfig.fbInterstitial = item.getString("fb_interstitial");
+                    AppConfig.applovinInterstitialId = AppConfig.fbInterstitial;
                     AppConfig.fbNativeBanner = item.getString("fb_nativeBanner");
-                    ((FE_SplashScreen) target).editor.putBoolean("isAd", true);
-                    ((FE_SplashScreen) target).editor.putString("google_int", item.getString("admob_ineterstitial"));
-                    ((FE_SplashScreen) target).editor.putString("applovin_int", item.getString("fb_interstitial"));
-                    ((FE_SplashScreen) target).editor.commit();
+                    ((FE_SplashScreen) target).prefsEditor.putBoolean("isAd", true);
+                    ((FE_SplashScreen) target).prefsEditor.putString("google_int", item.getString("admob_ineterstitial"));
+                    ((FE_SplashScreen) target).prefsEditor.putString("applovin_int", item.getString("fb_interstitial"));
+                    ((FE_SplashScreen) target).prefsEditor.commit();
                     AppConfig.applovinEnabled = Boolean.parseBoolean(item.getString("applovin"));
+                    AppConfig.splashAdsEnabled = AppConfig.mediationEnabled = AppConfig.bannerEnabled = AppConfig.bannerDisabled
+                            = AppConfig.useManagedBanner = AppConfig.applovinEnabled;
                     AppConfig.googleAdsEnabled = Boolean.parseBoolean(item.getString("google_ads"));
                     item.getInt("inter_count_click");
-                    ((FE_SplashScreen) target).onAdConfigLoaded();
+                    ((FE_SplashScreen) target).loadAds();
                     Application application = ((FE_SplashScreen) target).getApplication();
                     // A Handler built without a Looper binds to the calling thread's Looper, so
                     // this method must run on a thread that has one. The task fires 4000 ms later.
@@ -240,8 +251,8 @@ public abstract class Request implements Comparable {
                     FE_SplashScreen screen = (FE_SplashScreen) target;
                     String adUnitId = AppConfig.admobInterstitial;
                     AdRequest$Builder builder = new AdRequest$Builder();
-                    l5.a_2.a(screen, adUnitId, new b5.f_2(builder), new SplashAdLoadCallback(screen, 3));
-                    ((FE_SplashScreen) target).onAdConfigLoaded();
+                    l5.InterstitialAd.load(screen, adUnitId, new b5.AdRequest(builder), new SplashAdLoadCallback(screen, 3));
+                    ((FE_SplashScreen) target).loadAds();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -384,13 +395,13 @@ public abstract class Request implements Comparable {
      * Removes this request from the queue's set under that set's own lock before queue.a() runs.
      */
     public final void finish(final String tag) {
-        m_2 queue = this.requestQueue;
+        RequestQueue queue = this.requestQueue;
         if (queue != null) {
-            synchronized ((Set) queue.b) {
-                ((Set) queue.b).remove(this);
+            synchronized ((Set) queue.mCurrentRequests) {
+                ((Set) queue.mCurrentRequests).remove(this);
             }
-            synchronized ((List) queue.e) {
-                Iterator iterator = ((List) queue.e).iterator();
+            synchronized ((List) queue.mFinishedListeners) {
+                Iterator iterator = ((List) queue.mFinishedListeners).iterator();
                 if (iterator.hasNext()) {
                     LogUtil.checkCast(iterator.next());
                     throw null;

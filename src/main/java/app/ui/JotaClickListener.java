@@ -83,7 +83,7 @@ public final class JotaClickListener implements View.OnClickListener {
                 }
                 // Without ads, favourites is not opened here. The next step is handed to AdManager
                 // as a pending callback, then the interstitial is shown.
-                AdManager.pendingCallback = new ActionDispatcher(this, 17);
+                AdManager.adSequence = new ActionDispatcher(this, 17);
                 AdManager.showInterstitial(activity);
                 return;
         }

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
-import b5.m_2;
-import c5.e_2;
-import l5.a_2;
+import b5.LoadAdError;
+import c5.AdLoadCallback;
+import l5.InterstitialAd;
 
 /**
  * Load callback shared by several splash ad slots. Kind picks the slot: 0 and 1 keep the ad in
  * static fields, while 2 and others only log.
  */
-public final class SplashAdLoadCallback extends e_2 {
+public final class SplashAdLoadCallback extends AdLoadCallback {
     public final int kind;
     public final FE_SplashScreen screen;
 
@@ -22,7 +22,7 @@ public final class SplashAdLoadCallback extends e_2 {
         this.screen = fE_SplashScreen;
     }
 
-    public final void storeAd(a_2 ad) {
+    public final void storeAd(InterstitialAd ad) {
         // For kind 2 and unknown kinds the loaded ad is not stored anywhere.
         switch (this.kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class SplashAdLoadCallback extends e_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 FE_SplashScreen.interstitialAd = null;
@@ -66,16 +66,16 @@ public final class SplashAdLoadCallback extends e_2 {
     public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
-                storeAd((a_2) ad);
+                storeAd((InterstitialAd) ad);
                 break;
             case 1:
-                storeAd((a_2) ad);
+                storeAd((InterstitialAd) ad);
                 break;
             case 2:
-                storeAd((a_2) ad);
+                storeAd((InterstitialAd) ad);
                 break;
             default:
-                storeAd((a_2) ad);
+                storeAd((InterstitialAd) ad);
                 break;
         }
     }

@@ -32,6 +32,6 @@ public final class SplashInitTask implements Runnable {
             AppLovinSdk.initializeSdk((FE_SplashScreen) this.splash.activity, provider);
         }
 
-        ((FE_AppOpenSubApp) this.application).appOpenManager.showAppOpenAd((FE_SplashScreen) this.splash.activity, new ActionDispatcher(this, 19));
+        ((FE_AppOpenSubApp) this.application).adManager.showAd((FE_SplashScreen) this.splash.activity, new ActionDispatcher(this, 19));
     }
 }

@@ -66,7 +66,7 @@ public final class StartClickListener implements View.OnClickListener {
                 }
                 // Without ads, the main screen is not opened here. The next step is handed to
                 // AdManager as a pending callback, then the interstitial is shown.
-                AdManager.pendingCallback = new ActionWrapper(this, 18);
+                AdManager.adSequence = new ActionWrapper(this, 18);
                 AdManager.showInterstitial(activity);
                 return;
         }

@@ -86,7 +86,7 @@ public final class ThankYouClickListener implements View.OnClickListener {
                 }
                 // Without ads, the start screen is not opened directly. The next step goes to
                 // AdManager as a pending callback before the interstitial is shown.
-                AdManager.pendingCallback = new ClickBinder(this, 23);
+                AdManager.adSequence = new ClickBinder(this, 23);
                 AdManager.showInterstitial(activity);
                 return;
             default:

@@ -29,7 +29,7 @@ import app.ads.AppConfig;
 import v4.DownloadAdapter;
 
 /**
- * Lists entries saved in the "downloads_prefs2" preferences file. The native-ad area and the
+ * Lists entries saved in the "userprefs2" preferences file. The native-ad area and the
  * install button both lead to AdManager.GP_INTENT.
  */
 public class FE_Downlod3 extends AppCompatActivity {
@@ -77,7 +77,7 @@ public class FE_Downlod3 extends AppCompatActivity {
         backButton.setOnClickListener(v -> onBackPressed());
         // Mode 0 is MODE_PRIVATE. The file name and the "2"-suffixed keys must match whatever code
         // writes this list. The sibling download screens each read their own file and keys.
-        SharedPreferences bool = getSharedPreferences("downloads_prefs2", 0);
+        SharedPreferences bool = getSharedPreferences("userprefs2", 0);
         // A null default means nothing was ever stored. The set returned by getStringSet must not
         // be modified, so its contents are copied into an array.
         downloadedSet = bool.getStringSet("downloadedset2", null);
@@ -102,7 +102,7 @@ public class FE_Downlod3 extends AppCompatActivity {
         recyclerView = this.findViewById(R.id.recycle_downlode);
         adapter = new DownloadAdapter(this);
 
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 
     }

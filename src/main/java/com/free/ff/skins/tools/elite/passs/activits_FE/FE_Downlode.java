@@ -29,7 +29,7 @@ import app.ads.AppConfig;
 import v4.DownloadAdapter;
 
 /**
- * Lists entries saved in the "downloads_prefs" preferences file, using keys with no suffix. The
+ * Lists entries saved in the "userprefs" preferences file, using keys with no suffix. The
  * native-ad area and the install button both lead to AdManager.GP_INTENT.
  */
 public class FE_Downlode extends AppCompatActivity {
@@ -77,7 +77,7 @@ public class FE_Downlode extends AppCompatActivity {
         backButton.setOnClickListener(v -> onBackPressed());
         // Mode 0 is MODE_PRIVATE. This file and its keys must match the writer of this list, and
         // they differ from the "1" and "2" variants used by the other download screens.
-        SharedPreferences bool = getSharedPreferences("downloads_prefs", 0);
+        SharedPreferences bool = getSharedPreferences("userprefs", 0);
         // A null default marks a list that was never saved. The returned set must not be modified,
         // so it is only read and copied.
         downloadedSet = bool.getStringSet("downloadedset", null);
@@ -103,7 +103,7 @@ public class FE_Downlode extends AppCompatActivity {
         // adapter.
         adapter = new DownloadAdapter(this, 0);
 
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 
     }

@@ -29,7 +29,7 @@ import app.ads.AppConfig;
 import v4.DownloadAdapter;
 
 /**
- * Lists entries saved in the "downloads_prefs1" preferences file. The native-ad area and the
+ * Lists entries saved in the "userprefs1" preferences file. The native-ad area and the
  * install button both lead to AdManager.GP_INTENT.
  */
 public class FE_Downlode2 extends AppCompatActivity {
@@ -79,7 +79,7 @@ public class FE_Downlode2 extends AppCompatActivity {
         backButton.setOnClickListener(v -> onBackPressed());
         // Mode 0 is MODE_PRIVATE. The "1"-suffixed file and keys must stay in step with the code
         // that stores this list, and they are separate from the other download screens.
-        SharedPreferences bool = getSharedPreferences("downloads_prefs1", 0);
+        SharedPreferences bool = getSharedPreferences("userprefs1", 0);
         // A null default means no list was saved. The returned set is read-only by contract, hence
         // the copy below.
         downloadedSet = bool.getStringSet("downloadedset1", null);
@@ -104,7 +104,7 @@ public class FE_Downlode2 extends AppCompatActivity {
         // adapter.
         adapter = new DownloadAdapter(this, 1);
 
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 
     }

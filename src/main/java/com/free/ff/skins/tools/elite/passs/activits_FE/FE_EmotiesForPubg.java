@@ -35,7 +35,7 @@ public class FE_EmotiesForPubg extends AppCompatActivity {
      * Drawable resource IDs, passed to EmotesAdapter as they are, together with emoteNames. The
      * adapter receives both arrays, so any edit to one list should be checked against the other.
      */
-    public final int[] emoteIcons = new int[]{
+    public static final int[] emoteIcons = new int[]{
             R.drawable.affirmative, R.drawable.air_guitar, R.drawable.annoying, R.drawable.beast_mode,
             R.drawable.beg, R.drawable.boast, R.drawable.boast_2, R.drawable.break_dance, R.drawable.celebrate,
             R.drawable.clap, R.drawable.clean_up, R.drawable.come_here, R.drawable.cower, R.drawable.cry,
@@ -62,14 +62,14 @@ public class FE_EmotiesForPubg extends AppCompatActivity {
      * Captions are literal strings rather than string resources, so they are not translated by
      * resource qualifiers. The whole array is handed to EmotesAdapter unchanged.
      */
-    public final String[] emoteNames = new String[]{
+    public static final String[] emoteNames = new String[]{
             "Affirmative", "Air guitar", "Annoying", "Beast mode", "Beg",
             "Boast", "Boast 2", "Break dance", "Celebrate", "Clap", "Clean up", "Come here",
             "Cower", "Cry", "Dance jixiewu", "Dance panama", "Dance shuaiquan", "Dance step",
             "Dance taishi", "Dance yaolan", "Deaths glare", "Dragonlee", "Draw", "Eat my dust",
             "Emotion 02", "Go", "Good to go", "Gracious bow", "Gun show", "Hello", "Impatient",
             "Jealous", "Jig dance", "Keep silent", "Kick", "Kong fu", "Kungfu bow", "Laugh",
-            "Loosen up", "Loyalty", "Negative", "Not entertained", "Pirates flag",
+            "Loosen up", "Loyalty", "Negative", "Not entertained", "Party dance", "Pirates flag",
             "Pocket money", "Power of money", "Provoke", "Pump it up", "Rage", "Ready to rumble",
             "Rock star", "Run Run Run", "Sabae1", "Sabae2", "Seduction", "Selfie", "Shrug",
             "Soul shaking", "Space ranger1", "Space ranger2", "Space ranger3", "Stop",
@@ -129,7 +129,7 @@ public class FE_EmotiesForPubg extends AppCompatActivity {
         // unchanged.
         adapter = new EmotesAdapter(this, emoteIcons, emoteNames, 2);
 
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 
     }

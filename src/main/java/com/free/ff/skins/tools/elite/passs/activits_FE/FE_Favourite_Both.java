@@ -20,10 +20,11 @@ import app.callbacks.ActivityRef;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
+import app.ui.FavouriteBothClickListener;
+
 /**
- * Picker screen with three images. Each one opens a different emote screen through
- * AdManager.nextIntent: FE_EmotiesForPubg, FE_EmotiesForFirefire or FE_EmotiesForJoa, as taken
- * from AppConfig.
+ * Favourites hub with three images. Each one opens the favourites list of one game through
+ * FavouriteBothClickListener: FE_Downlode, FE_Downlode2 or FE_Downlod3.
  */
 public class FE_Favourite_Both extends AppCompatActivity {
     public ImageView pbgImage;
@@ -48,20 +49,8 @@ public class FE_Favourite_Both extends AppCompatActivity {
             AdManager.loadNativeAdOrFallback(this);
         }
 
-        installButton.setOnClickListener(v -> {
-            if (AppConfig.adsEnabled) {
-                AdManager.nextIntent(this, AdManager.GP_INTENT);
-            } else {
-                AdManager.nextIntent(this, AdManager.GP_INTENT);
-            }
-        });
-        nativeLayout.setOnClickListener(v -> {
-            if (AppConfig.adsEnabled) {
-                AdManager.nextIntent(this, AdManager.GP_INTENT);
-            } else {
-                AdManager.nextIntent(this, AdManager.GP_INTENT);
-            }
-        });
+        installButton.setOnClickListener(new FavouriteBothClickListener(this, 0));
+        nativeLayout.setOnClickListener(new FavouriteBothClickListener(this, 1));
 
         // These IDs (pbg, ffire, joa, image_back11) must exist in activity_favourite__both, or the
         // setOnClickListener calls below fail on null views.
@@ -69,28 +58,10 @@ public class FE_Favourite_Both extends AppCompatActivity {
         ffireImage = findViewById(R.id.ffire);
         backButton = findViewById(R.id.image_back11);
         joaImage = findViewById(R.id.joa);
-        backButton.setOnClickListener(v -> onBackPressed());
-        pbgImage.setOnClickListener(v -> {
-            if (AppConfig.adsEnabled) {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForPubg);
-            } else {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForPubg);
-            }
-        });
-        ffireImage.setOnClickListener(v -> {
-            if (AppConfig.adsEnabled) {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForFirefire);
-            } else {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForFirefire);
-            }
-        });
-        joaImage.setOnClickListener(v -> {
-            if (AppConfig.adsEnabled) {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForJoa);
-            } else {
-                AdManager.nextIntent(this, AppConfig.FE_EmotiesForJoa);
-            }
-        });
+        backButton.setOnClickListener(new FavouriteBothClickListener(this, 2));
+        pbgImage.setOnClickListener(new FavouriteBothClickListener(this, 3));
+        ffireImage.setOnClickListener(new FavouriteBothClickListener(this, 4));
+        joaImage.setOnClickListener(new FavouriteBothClickListener(this, 5));
     }
 
     @Override

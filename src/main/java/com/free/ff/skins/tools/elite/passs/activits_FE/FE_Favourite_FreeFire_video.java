@@ -15,7 +15,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b5.AdRequest$Builder;
-import b5.i_2;
+import b5.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -39,7 +39,7 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
     public SharedPreferences prefs;
     public VideoView videoView;
     public ImageView shareButton, backButton, removeButton;
-    public i_2 adView;
+    public AdView adView;
     public RelativeLayout adContainer;
     public TextView adLabel;
 
@@ -133,7 +133,7 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
                 adContainer = findViewById(R.id.native_banner_ad_container);
 
                 // === Adaptive Banner Setup ===
-                adView = new i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
@@ -150,12 +150,12 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
                 // Pixels to whole dp, truncated: 1080 px at density 2.75 gives 392 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.g_2 adSize = b5.g_2.a(this, screenWidthDp);
+                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
                 AdRequest$Builder builder = new AdRequest$Builder();
-                b5.f_2 adRequest = new b5.f_2(builder);
-                adView.b(adRequest);
+                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                adView.loadAd(adRequest);
             }
         }
         bannerContainer.setOnClickListener(new FavouriteFreeFireVideoClickListener(this,0));

@@ -15,7 +15,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b5.AdRequest$Builder;
-import b5.i_2;
+import b5.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -39,7 +39,7 @@ public class FE_Favourite_video extends AppCompatActivity {
     public SharedPreferences prefs;
     public VideoView videoView;
     public ImageView shareButton, backButton, removeButton;
-    public i_2 adView;
+    public AdView adView;
     public RelativeLayout adContainer;
     public TextView adLabel;
     public ImageView bannerContainer;
@@ -189,7 +189,7 @@ public class FE_Favourite_video extends AppCompatActivity {
                 adContainer = findViewById(R.id.native_banner_ad_container);
 
                 // === Adaptive Banner Setup ===
-                adView = new i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
@@ -206,7 +206,7 @@ public class FE_Favourite_video extends AppCompatActivity {
                 // Truncates to whole dp: a 1440 px window at density 3.5 gives 411 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.g_2 adSize = b5.g_2.a(this, screenWidthDp);
+                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
@@ -216,8 +216,8 @@ public class FE_Favourite_video extends AppCompatActivity {
 
                 AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder()
                         .a(extras);
-                b5.f_2 adRequest = new b5.f_2(builder);
-                adView.b(adRequest);
+                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                adView.loadAd(adRequest);
             }
         }
         bannerContainer.setOnClickListener(new FavouriteVideoClickListener(this,0));

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import g.IndexedClickListener;
 
-import bindings.FirstFragmentBinding;
+import w4.ScrollButtonBinding;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -19,7 +19,7 @@ import z0.z_2;
 
 public class FE_FirstFragment extends z_2 {
 
-    public FirstFragmentBinding binding;
+    public ScrollButtonBinding binding;
 
     @Override
     public final void C(View view) {
@@ -38,7 +38,7 @@ public class FE_FirstFragment extends z_2 {
             missingId = R.id.textview_first;
             if (r_2.l(R.id.textview_first, view) != null) {
                 NestedScrollView rootView = (NestedScrollView) view;
-                binding = new FirstFragmentBinding(rootView, button, 0);
+                binding = new ScrollButtonBinding(rootView, button, 0);
                 return rootView;
             }
         }

@@ -36,7 +36,7 @@ public class FE_FreeFire extends AppCompatActivity {
      * order matches videoResIds in FE_FreeFire_Video and FE_Favourite_FreeFire_video, so adding or
      * moving an emote means changing all of them together.
      */
-    public final int[] drawableIds = {
+    public static final int[] drawableIds = {
             R.drawable.applause,        // 1
             R.drawable.baby_shark,      // 2
             R.drawable.battle_dance,    // 3
@@ -70,7 +70,7 @@ public class FE_FreeFire extends AppCompatActivity {
     /**
      * Must keep the same length and order as drawableIds, because entry i labels thumbnail i.
      */
-    public final String[] titles = {
+    public static final String[] titles = {
             "Applause",
             "Baby shark",
             "Battle dance",
@@ -157,7 +157,7 @@ public class FE_FreeFire extends AppCompatActivity {
         adapter = new ThumbnailAdapter(this, drawableIds, titles,0);
 
         // Set the LayoutManager to GridLayoutManager
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         recyclerView.setAdapter(adapter);
 

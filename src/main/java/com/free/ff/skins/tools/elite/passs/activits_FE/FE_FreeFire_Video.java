@@ -14,7 +14,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b5.AdRequest$Builder;
-import b5.i_2;
+import b5.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -40,7 +40,7 @@ public class FE_FreeFire_Video extends AppCompatActivity {
     public VideoView videoView;
     public String position;
     public Set downloadedSet;
-    public i_2 adView;
+    public AdView adView;
     public RelativeLayout adContainer;
     public TextView adLabel;
     public ImageView bannerContainer;
@@ -49,7 +49,7 @@ public class FE_FreeFire_Video extends AppCompatActivity {
      * Zero-based, in the same order as the thumbnails in FE_FreeFire: position "0" plays
      * R.raw.applause and "27" plays R.raw.wiggle_walk.
      */
-    public final int[] videoResIds = {
+    public static final int[] videoResIds = {
             R.raw.applause,        // 1
             R.raw.baby_shark,      // 2
             R.raw.battle_dance,    // 3
@@ -128,7 +128,7 @@ public class FE_FreeFire_Video extends AppCompatActivity {
                 adContainer = findViewById(R.id.native_banner_ad_container);
 
                 // === Adaptive Banner Setup ===
-                adView = new i_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(AppConfig.bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
@@ -145,12 +145,12 @@ public class FE_FreeFire_Video extends AppCompatActivity {
                 // Whole dp after truncation: 720 px at density 2.0 gives 360 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.g_2 adSize = b5.g_2.a(this, screenWidthDp);
+                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
                 AdRequest$Builder builder = new AdRequest$Builder();
-                b5.f_2 adRequest = new b5.f_2(builder);
-                adView.b(adRequest);
+                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                adView.loadAd(adRequest);
             }
         }
         bannerContainer.setOnClickListener(new FreeFireVideoClickListener(this,0));

@@ -126,7 +126,7 @@ public class FE_PubgVideo extends AppCompatActivity {
         this.videoView.start();
         this.videoView.setOnPreparedListener(new LoopingPlayerListener(5));
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("userprefs", 0);
         int i = 4;
         this.addToFavImage.setOnClickListener(new PrefsClickListener(this, sharedPreferences, i));
         this.shareImage.setOnClickListener(new PubgVideoClickListener(this, 2));

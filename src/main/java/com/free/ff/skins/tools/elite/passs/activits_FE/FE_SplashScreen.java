@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequest;
-import ads.AdRequest$Builder;
+import b5.AdRequest;
+import b5.AdRequest$Builder;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.ff.skins.tools.elite.passs.R;
@@ -33,7 +33,7 @@ import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import fullscreen.FullScreenAd;
+import l5.InterstitialAd;
 
 import support.Verifier;
 
@@ -47,7 +47,7 @@ import app.ui.SplashScreenLoader;
  * static, so they outlive this activity and are shared with any class that reads them.
  */
 public class FE_SplashScreen extends AppCompatActivity {
-    public static FullScreenAd interstitialAd, secondInterstitialAd;
+    public static InterstitialAd interstitialAd, secondInterstitialAd;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public static MaxInterstitialAd maxInterstitialAd;
@@ -59,12 +59,12 @@ public class FE_SplashScreen extends AppCompatActivity {
     public final void loadAds() {
         String interstitialAdUnitId = AppConfig.interstitialAdUnitId;
         AdRequest$Builder builder = new AdRequest$Builder();
-        FullScreenAd.load(this, interstitialAdUnitId, new AdRequest(builder), new SplashAdLoadCallback(this, 0));
+        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest(builder), new SplashAdLoadCallback(this, 0));
         String secondInterstitialAdUnitId = AppConfig.secondInterstitialAdUnitId;
         AdRequest$Builder secondBuilder = new AdRequest$Builder();
-        FullScreenAd.load(this, secondInterstitialAdUnitId, new AdRequest(secondBuilder), new SplashAdLoadCallback(this, 1));
+        InterstitialAd.load(this, secondInterstitialAdUnitId, new AdRequest(secondBuilder), new SplashAdLoadCallback(this, 1));
         AdRequest$Builder thirdBuilder = new AdRequest$Builder();
-        FullScreenAd.load(this, "", new AdRequest(thirdBuilder), new SplashAdLoadCallback(this, 2));
+        InterstitialAd.load(this, "", new AdRequest(thirdBuilder), new SplashAdLoadCallback(this, 2));
     }
 
     @Override
@@ -94,23 +94,23 @@ public class FE_SplashScreen extends AppCompatActivity {
             Request load = new SplashScreenLoader(FE_SplashScreen.this, new ActivityRef(this, 20), new ClickBinder(this, 22));
             // The policy is attached before the request is queued, so it applies from the first
             // attempt.
-            load.mRetryPolicy = new TimeoutRetryPolicy(10000, 0);
+            load.retryPolicy = new TimeoutRetryPolicy(10000, 0);
             RequestQueue requestQueue = Verifier.newRequestQueue(this);
             // The request keeps a reference to the queue it joins. It is set before registration
             // so the request already knows its queue when it becomes visible there.
-            load.mRequestQueue = requestQueue;
+            load.requestQueue = requestQueue;
             // Registers the request with the queue, numbers it and routes it to the cache or network queue
             synchronized ((Set) requestQueue.mCurrentRequests) {
                 ((Set) requestQueue.mCurrentRequests).add(load);
             }
             // Numbers come from the queue's shared atomic counter. Each request added to this
             // queue gets a distinct, increasing value, even across threads.
-            load.mSequence = ((AtomicInteger) requestQueue.mSequenceGenerator).incrementAndGet();
+            load.sequence = ((AtomicInteger) requestQueue.mSequenceGenerator).incrementAndGet();
             load.addMarker("add-to-queue");
             requestQueue.a();
             // Requests that may be cached go through the cache queue first. All others skip it and
             // go straight to the network queue.
-            if (!load.mShouldCache) {
+            if (!load.shouldCache) {
                 ((PriorityBlockingQueue) requestQueue.mNetworkQueue).add(load);
             } else {
                 ((PriorityBlockingQueue) requestQueue.mCacheQueue).add(load);

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdRequest;
-import ads.AdRequest$Builder;
-import ads.AdSize;
-import ads.AdView;
+import b5.AdRequest;
+import b5.AdRequest$Builder;
+import b5.AdSize;
+import b5.AdView;
 
 import androidx.core.content.ContextCompat;
 

@@ -1,0 +1,6 @@
+// Stand-in for the consent flow's finished callback.
+package app.ads;
+
+public interface ConsentCallback {
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's executor wrapper.
+package app.concurrent;
+
+public class ExecutorHolder {
+}

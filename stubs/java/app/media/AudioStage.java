@@ -1,0 +1,5 @@
+// Stand-in for the media library's audio processing stage (the library isn't available here).
+package app.media;
+
+public interface AudioStage {
+}

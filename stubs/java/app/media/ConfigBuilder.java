@@ -1,0 +1,11 @@
+// Stand-in for a bundled library's builder (the library isn't available here).
+package app.media;
+
+public class ConfigBuilder {
+    public void addModule(DefaultModule module) {
+    }
+
+    public Object build() {
+        return null;
+    }
+}

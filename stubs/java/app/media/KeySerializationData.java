@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's serialized key type.
+package app.media;
+
+public interface KeySerializationData {
+}

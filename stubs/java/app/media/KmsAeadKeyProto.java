@@ -1,0 +1,18 @@
+// Stand-in for the crypto library's KMS AEAD key message.
+package app.media;
+
+public class KmsAeadKeyProto {
+    public KmsAeadKeyFormatProto params;
+
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(new KmsAeadKeyProto());
+    }
+
+    public static void setParams(KmsAeadKeyProto key, KmsAeadKeyFormatProto params) {
+        key.params = params;
+    }
+
+    public ByteData toByteString() {
+        return ByteData.EMPTY;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's serialization type info.
+package app.media;
+
+public class ProtoSerializationInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media library's stream seeker and its seek map (the library isn't available here).
+package app.media;
+
+public class SeekMapImpl extends ActiveSeeker {
+    public final FlatSeekMap binarySeekMap;
+
+    public SeekMapImpl(wz0 timestampAdjuster, long durationUs, long length) {
+        this.binarySeekMap = new FlatSeekMap(durationUs, 0);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the media library's extractor input interface (the library isn't available here).
+package app.media;
+
+import java.io.IOException;
+
+public interface n0_2 {
+    long b();
+
+    long g();
+
+    long i();
+
+    void h();
+
+    int F(byte[] target, int offset, int length) throws IOException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for appcompat's action menu view, whose presenter field is not visible in AndroidX.
+package app.widget;
+
+public class ActionMenuView {
+    public OverflowMenuPresenter mPresenter;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's full-screen ad callback (the SDK isn't available here).
+package b5;
+
+public class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's full-screen ad load callback (the SDK isn't available here).
+package c5;
+
+import b5.LoadAdError;
+
+public class AdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded(Object ad) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin MAX's banner listener (the SDK isn't available here).
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's key type.
+package crypto;
+
+public interface CryptoKey {
+}

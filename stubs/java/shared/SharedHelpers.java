@@ -1,0 +1,6 @@
+// Stand-in for a bundled library's shared helpers (the library isn't available here).
+package shared;
+
+public class SharedHelpers {
+    public static final SharedHelpers LISTENER_ITERATION_EVENT = new SharedHelpers();
+}
