@@ -2,11 +2,6 @@
 package geometry;
 
 public class PointValue {
-    public final float x;
-    public final float y;
-
     public PointValue(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

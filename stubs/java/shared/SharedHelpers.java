@@ -3,4 +3,9 @@ package shared;
 
 public class SharedHelpers {
     public static final SharedHelpers LISTENER_ITERATION_EVENT = new SharedHelpers();
+
+    // No request parcel is built here.
+    public static Object buildRequestParcel(android.content.Context context, client.AdRequestData request) {
+        return null;
+    }
 }

@@ -40,11 +40,11 @@ public final class Verifier {
 
     /**
      * Shows the held Google interstitial, and runs pendingAction once it is dismissed; with none
-     * held, runs pendingAction at once.
+     * held, or for the AppLovin turn that only waits for its own ad (kind 3), runs it at once.
      */
     public static void runPendingAction(Activity activity) {
         InterstitialAd ad = FE_SplashScreen.interstitialAd;
-        if (ad == null) {
+        if (ad == null || pendingAction.kind == 3) {
             pendingAction.execute();
             return;
         }

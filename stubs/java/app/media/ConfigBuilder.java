@@ -2,6 +2,9 @@
 package app.media;
 
 public class ConfigBuilder {
+    public ConfigBuilder(int kind) {
+    }
+
     public void addModule(DefaultModule module) {
     }
 

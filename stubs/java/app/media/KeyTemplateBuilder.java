@@ -7,14 +7,11 @@ public class KeyTemplateBuilder extends MessageBuilder {
     }
 
     public void setTypeUrl(String typeUrl) {
-        ((KeyTemplateProto) instance).typeUrl = typeUrl;
     }
 
     public void setValue(ByteData value) {
-        ((KeyTemplateProto) instance).value = value;
     }
 
     public void setOutputPrefixType(OutputPrefix prefix) {
-        ((KeyTemplateProto) instance).outputPrefixType = prefix;
     }
 }

@@ -1,24 +1,20 @@
-// Stand-in for the crypto library's key template message.
+// Stand-in for the crypto library's key template message (an empty one here).
 package app.media;
 
 public class KeyTemplateProto {
-    String typeUrl = "";
-    ByteData value = ByteData.EMPTY;
-    OutputPrefix outputPrefixType = OutputPrefix.RAW;
-
     public static KeyTemplateBuilder newBuilder() {
         return new KeyTemplateBuilder();
     }
 
     public String getTypeUrl() {
-        return typeUrl;
+        return "";
     }
 
     public ByteData getValue() {
-        return value;
+        return ByteData.EMPTY;
     }
 
     public OutputPrefix getOutputPrefixType() {
-        return outputPrefixType;
+        return OutputPrefix.RAW;
     }
 }

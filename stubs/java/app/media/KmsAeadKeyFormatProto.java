@@ -2,14 +2,11 @@
 package app.media;
 
 public class KmsAeadKeyFormatProto {
-    public String keyUri = "";
-
     public static MessageBuilder newBuilder() {
         return new MessageBuilder(new KmsAeadKeyFormatProto());
     }
 
     public static void setKeyUri(KmsAeadKeyFormatProto format, String keyUri) {
-        format.keyUri = keyUri;
     }
 
     public ByteData toByteString() {

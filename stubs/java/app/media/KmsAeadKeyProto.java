@@ -2,14 +2,11 @@
 package app.media;
 
 public class KmsAeadKeyProto {
-    public KmsAeadKeyFormatProto params;
-
     public static MessageBuilder newBuilder() {
         return new MessageBuilder(new KmsAeadKeyProto());
     }
 
     public static void setParams(KmsAeadKeyProto key, KmsAeadKeyFormatProto params) {
-        key.params = params;
     }
 
     public ByteData toByteString() {

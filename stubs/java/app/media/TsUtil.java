@@ -5,4 +5,8 @@ public final class TsUtil {
     public static long readTimestamp(zw0 packet, int position, int pid) {
         return -9223372036854775807L;
     }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
 }

@@ -4,4 +4,8 @@ package app.media;
 public class ValueTask implements ListenerEvent {
     public ValueTask(PlaybackEventTime eventTime, int value, int kind) {
     }
+
+    public String stringValue() {
+        return null;
+    }
 }

@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         AppOpenAdManager manager1 = manager;
         Log.d("AppOpenAdManager", "Ad Loaded");
         manager1.appOpenAd = appOpenAd;
-        manager1.loadTime = System.currentTimeMillis();
+        manager1.loadTime = new java.util.Date().getTime(); // same clock as isAdAvailable
         appOpenAd.show(manager1.app.currentActivity);
     }
 }

@@ -20,6 +20,7 @@ import app.adapter.JotaItemHolder;
 import app.adapter.VideoItemHolder;
 import app.adrequest.AdRequestHolder;
 import app.ads.AdSlotCallback;
+import app.ads.AppOpenCallback;
 import app.ads.ConsentCallback;
 import app.adtypes.AdFormat;
 import app.adtypes.AdRequest;
@@ -104,7 +105,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each method casts target to the type its constructor stored; kind records which constructor or
  * case applies. Calling a method that does not match the stored target throws ClassCastException.
  */
-public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPresenterCallback, Listener, ConsentCallback, AdSlotCallback, ResultCallback, ResultListener, Continuation, UserMessagingPlatform.OnConsentFormLoadSuccessListener, FutureCallback {
+public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPresenterCallback, Listener, ConsentCallback, AdSlotCallback, AppOpenCallback, ResultCallback, ResultListener, Continuation, UserMessagingPlatform.OnConsentFormLoadSuccessListener, FutureCallback {
     public final int kind;
     public final Object target;
 

@@ -67,7 +67,7 @@ public final class ClientInfo extends ag1 {
             case 2:
                 Object[] objects = {"", "", "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE};
                 ClientInfo defaultClientInfo = DEFAULT_INSTANCE;
-                return new SchemaDescriptor(defaultClientInfo, "", objects);
+                return new mh1(defaultClientInfo, "", objects);
             case 3:
                 return new ClientInfo();
             case 4:

@@ -1,0 +1,5 @@
+// Stand-in for the activity library's result callback type.
+package activityresult;
+
+public interface ActivityResultCallback {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's provider of its scheduler config (none here).
+package app.media;
+
+public class ConfigHolder implements el1 {
+    @Override
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the generated enum of session item types.
+package app.media;
+
+public class ItemType {
+    public int number;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's raw server response details.
+package app.media;
+
+public class ResponseDetails {
+    public String responseJson;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's result handler.
+package app.media;
+
+public interface ResultHandler {
+}

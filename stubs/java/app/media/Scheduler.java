@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's task scheduler.
+package app.media;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class Scheduler {
+    public Scheduler(ScheduledExecutorService executor, Listener first, Listener second,
+            ServiceHelper serviceHelper, sk1 config) {
+    }
+}

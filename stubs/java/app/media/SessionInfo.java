@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's session info.
+package app.media;
+
+public class SessionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the generated builder of SessionSummary.
+package app.media;
+
+public class SessionSummaryBuilder {
+}

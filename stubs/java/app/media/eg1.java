@@ -1,0 +1,7 @@
+// Stand-in for the protobuf library's int list type.
+package app.media;
+
+import java.util.List;
+
+public interface eg1 extends List {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency-injection library's provider type.
+package app.media;
+
+public interface el1 {
+    Object c();
+}

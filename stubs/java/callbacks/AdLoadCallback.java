@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's rewarded ad load callback.
+package callbacks;
+
+public class AdLoadCallback {
+}

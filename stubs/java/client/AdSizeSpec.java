@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad size parcel.
+package client;
+
+public class AdSizeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's remote client factory.
+package client;
+
+public class ClientFactory {
+}

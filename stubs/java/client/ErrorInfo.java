@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's remote error info.
+package client;
+
+public class ErrorInfo {
+}

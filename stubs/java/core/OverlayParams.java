@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's overlay parameters.
+package core;
+
+public class OverlayParams {
+}

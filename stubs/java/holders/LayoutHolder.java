@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's layout holder.
+package holders;
+
+public class LayoutHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the core library's window insets (no insets here).
+package insets;
+
+public class WindowInsetsCompat {
+    public Insets a(int typeMask) {
+        return new Insets();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's owner of a lifecycle.
+package lifecycle;
+
+public interface LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's value notifier.
+package netrequest;
+
+public class RequestHelper {
+}
