@@ -24,7 +24,7 @@ import app.core.ActionDispatcher;
 
 import app.ui.EmotesHolder;
 
-import app.interstitial.InterstitialLoadListener;
+import app.listeners.OnAdReadyListener;
 
 import m6.Verifier;
 
@@ -94,7 +94,7 @@ public abstract class AdManager {
                 // so this turn shows nothing.
                 if(FE_SplashScreen.maxInterstitialAd == null) {
                     MaxInterstitialAd applovinInterstitialAd = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                    applovinInterstitialAd.setListener(new InterstitialLoadListener(applovinInterstitialAd, 1));
+                    applovinInterstitialAd.setListener(new OnAdReadyListener(activity, applovinInterstitialAd, 1));
                     applovinInterstitialAd.loadAd();
                     Verifier.pendingAction = new AdAction(3,0);
                     Verifier.runPendingAction(activity);

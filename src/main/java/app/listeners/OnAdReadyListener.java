@@ -10,7 +10,8 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
 /**
  * Load listener of a MAX interstitial: kind 18 is the splash's first one (AppLovinInitListener),
- * kind 17 the next one after a shown one is hidden (AdEventListener). Both keep the loaded ad in
+ * kind 17 the next one after a shown one is hidden (AdEventListener), kind 1 one that
+ * AdManager.showInterstitial asks for when it holds none. All keep the loaded ad in
  * FE_SplashScreen.maxInterstitialAd, where AdManager.showInterstitial finds it.
  */
 public final class OnAdReadyListener implements MaxAdListener {
