@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class RequestQueue {
     public final Set<Request> mCurrentRequests = new HashSet<>();
-    public final List<Object> mFinishedListeners = new ArrayList<>();
+    public final List<RequestFinishedListener> mFinishedListeners = new ArrayList<>();
     public final AtomicInteger mSequenceGenerator = new AtomicInteger();
     public final PriorityBlockingQueue<Request> mCacheQueue = new PriorityBlockingQueue<>();
     public final PriorityBlockingQueue<Request> mNetworkQueue = new PriorityBlockingQueue<>();
@@ -31,6 +31,11 @@ public class RequestQueue {
     public void start() {
         worker(() -> mNetworkQueue.add(mCacheQueue.take()));
         worker(() -> perform(mNetworkQueue.take()));
+    }
+
+    /** Told of each request that finishes. */
+    public interface RequestFinishedListener {
+        void onRequestFinished(Request request);
     }
 
     /** Queue-changed event: nothing listens here. */

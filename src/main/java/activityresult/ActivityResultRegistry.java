@@ -98,9 +98,10 @@ public abstract class ActivityResultRegistry {
 
         int code;
 
-        // Request codes are offset by 0x10000 and drawn until one is free
+        // Request codes are offset by 0x10000 and drawn until one is free; the draw is bounded so
+        // that every code stays between 0x10000 and Integer.MAX_VALUE.
         do {
-            code = (RandomSource.defaultInstance.nextInt());
+            code = (RandomSource.defaultInstance.nextInt(Integer.MAX_VALUE - 0x10000 + 1));
         } while (a.containsKey(code + 0x10000));
 
         // Both directions are stored. For example, a draw of 5 maps 0x10005 (65541) to the key,

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import com.free.ff.skins.tools.elite.passs.R;
@@ -47,7 +48,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                     }

@@ -43,6 +43,7 @@ public final class ActionWrapper implements AdSlotCallback {
                 return;
             case 19:
                 start((Activity) target, FE_Start.class);
+                ((Activity) target).finish();
                 return;
             case 9:
             case 11:

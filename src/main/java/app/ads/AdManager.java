@@ -21,6 +21,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 import app.actions.AdAction;
 
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 
 import app.ui.EmotesHolder;
 
@@ -137,7 +138,7 @@ public abstract class AdManager {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
             if (!AppConfig.url.isEmpty()) {
                 customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
             }

@@ -5,6 +5,7 @@ import app.logging.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -35,7 +36,12 @@ public final class HttpResponseReader implements Closeable {
             // getResponseCode is called again here. If it throws, the catch below returns that
             // exception's message.
             err.append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
-            BufferedReader in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            // A reply with no body (a redirect, not modified, an empty error) has no error stream.
+            if (errorStream == null) {
+                return err.toString();
+            }
+            BufferedReader in = new BufferedReader(new InputStreamReader(errorStream));
             try {
                 StringBuilder errorStringBuilder = new StringBuilder();
                 while (true) {

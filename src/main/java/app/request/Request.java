@@ -402,9 +402,8 @@ public abstract class Request implements Comparable {
             }
             synchronized ((List) queue.mFinishedListeners) {
                 Iterator iterator = ((List) queue.mFinishedListeners).iterator();
-                if (iterator.hasNext()) {
-                    LogUtil.checkCast(iterator.next());
-                    throw null;
+                while (iterator.hasNext()) {
+                    ((RequestQueue.RequestFinishedListener) iterator.next()).onRequestFinished(this);
                 }
             }
             queue.a();

@@ -18,6 +18,7 @@ import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.callbacks.ClickBinder;
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 /**
@@ -43,9 +44,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    // Pinning the intent to this package makes the tab open in that browser
-                    // package rather than in the user's default handler.
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    // Where Chrome is installed, the tab opens in it rather than in the user's
+                    // default handler.
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     // An empty url skips the launch, but the log line below still runs and records
                     // the empty value.
                     if (!AppConfig.url.isEmpty())
@@ -60,7 +61,7 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 
@@ -83,7 +84,7 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {
@@ -104,7 +105,7 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {
@@ -124,7 +125,7 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {

@@ -18,6 +18,7 @@ import java.util.Set;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 /**
@@ -40,7 +41,7 @@ public final class FavouriteJotaVideoClickListener implements View.OnClickListen
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(video.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(video));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(video, Uri.parse(AppConfig.url));
 
@@ -69,7 +70,7 @@ public final class FavouriteJotaVideoClickListener implements View.OnClickListen
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(video));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(video, Uri.parse(AppConfig.url));
 

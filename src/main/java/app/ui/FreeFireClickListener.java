@@ -14,6 +14,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_FreeFire;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 /**
@@ -36,7 +37,7 @@ public final class FreeFireClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 
@@ -51,7 +52,7 @@ public final class FreeFireClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 
@@ -74,7 +75,7 @@ public final class FreeFireClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 

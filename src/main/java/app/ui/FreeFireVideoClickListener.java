@@ -8,6 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_FreeFire_Video;
@@ -37,9 +38,9 @@ public final class FreeFireVideoClickListener implements View.OnClickListener {
                     int color = ContextCompat.getColor(this.activity.getApplicationContext(), R.color.black);
                     customTabsBuilder.setToolbarColor(color);
                     CustomTabsIntent customTabsIntent = customTabsBuilder.build();
-                    // The tab is pinned to Chrome. An empty configured url skips launchUrl, but
-                    // the log line below still runs.
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    // The tab is pinned to Chrome where it is installed. An empty configured url
+                    // skips launchUrl, but the log line below still runs.
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this.activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent.launchUrl(this.activity, Uri.parse(AppConfig.url));
                     }

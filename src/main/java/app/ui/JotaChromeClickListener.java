@@ -10,6 +10,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Leval_Activity_jota;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 public final class JotaChromeClickListener implements View.OnClickListener {
@@ -40,7 +41,7 @@ public final class JotaChromeClickListener implements View.OnClickListener {
                     CustomTabsIntent build = builder.build();
                     // The url is read from AppConfig on each click, so a later change takes effect
                     // without rebuilding this listener.
-                    build.intent.setPackage("com.android.chrome");
+                    build.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     // An empty url skips the launch only; the log line below still runs.
                     if (!AppConfig.url.isEmpty()) {
                         build.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -55,7 +56,7 @@ public final class JotaChromeClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder2 = new CustomTabsIntent.Builder();
                     builder2.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent build2 = builder2.build();
-                    build2.intent.setPackage("com.android.chrome");
+                    build2.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         build2.launchUrl(activity, Uri.parse(AppConfig.url));
                     }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Favourite_Both;
@@ -41,7 +42,7 @@ public final class JotaClickListener implements View.OnClickListener {
                     int color = ContextCompat.getColor(activity.getApplicationContext(), R.color.black);
                     customTabsBuilder.setToolbarColor(color);
                     CustomTabsIntent customTabsIntent = customTabsBuilder.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
@@ -55,7 +56,7 @@ public final class JotaClickListener implements View.OnClickListener {
                     int color2 = ContextCompat.getColor(activity.getApplicationContext(), R.color.black);
                     customTabsBuilder2.setToolbarColor(color2);
                     CustomTabsIntent customTabsIntent2 = customTabsBuilder2.build();
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
+                    customTabsIntent2.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent2.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
@@ -75,7 +76,7 @@ public final class JotaClickListener implements View.OnClickListener {
                     int color3 = ContextCompat.getColor(activity.getApplicationContext(), R.color.black);
                     customTabsBuilder3.setToolbarColor(color3);
                     CustomTabsIntent customTabsIntent3 = customTabsBuilder3.build();
-                    customTabsIntent3.intent.setPackage("com.android.chrome");
+                    customTabsIntent3.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent3.launchUrl(activity, Uri.parse(AppConfig.url));
                     }

@@ -10,6 +10,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Leval_Activity_freefie
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 public final class LevelChromeClickListener implements View.OnClickListener {
@@ -38,9 +39,9 @@ public final class LevelChromeClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent build = builder.build();
-                    // The intent is pinned to one browser package before launch; the url is read
+                    // The intent is pinned to Chrome, if installed, before launch; the url is read
                     // from AppConfig on every click.
-                    build.intent.setPackage("com.android.chrome");
+                    build.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     // An empty url skips only the launch; the log line still runs.
                     if (!AppConfig.url.isEmpty()) {
                         build.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -55,7 +56,7 @@ public final class LevelChromeClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder2 = new CustomTabsIntent.Builder();
                     builder2.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent build2 = builder2.build();
-                    build2.intent.setPackage("com.android.chrome");
+                    build2.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         build2.launchUrl(activity, Uri.parse(AppConfig.url));
                     }

@@ -7,6 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import com.free.ff.skins.tools.elite.passs.R;
@@ -31,7 +32,7 @@ public final class LevelPubgClickListener implements View.OnClickListener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.webAdUrl));
             }

@@ -20,6 +20,7 @@ import app.ads.AppConfig;
 import app.callbacks.ActivityRef;
 import app.callbacks.ClickBinder;
 import app.core.ActionDispatcher;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 /**
@@ -43,7 +44,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 
@@ -58,7 +59,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
 
@@ -82,7 +83,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {
@@ -104,7 +105,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {
@@ -121,7 +122,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {
@@ -140,7 +141,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                 } else {

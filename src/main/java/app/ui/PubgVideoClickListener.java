@@ -11,6 +11,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_PubgVideo;
 
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 /**
@@ -33,7 +34,7 @@ public final class PubgVideoClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
                     usp.setToolbarColor(ContextCompat.getColor(video.getApplicationContext(), R.color.black));
                     CustomTabsIntent customTabsIntent = usp.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(video));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(video, Uri.parse(AppConfig.url));
 

@@ -9,6 +9,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 import com.free.ff.skins.tools.elite.passs.R;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Setting_Activity;
@@ -40,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int color = ContextCompat.getColor(activity.getApplicationContext(), R.color.black);
                     customTabsBuilder.setToolbarColor(color);
                     CustomTabsIntent customTabsIntent = customTabsBuilder.build();
-                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
@@ -54,7 +55,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int color2 = ContextCompat.getColor(activity.getApplicationContext(), R.color.black);
                     customTabsBuilder2.setToolbarColor(color2);
                     CustomTabsIntent customTabsIntent2 = customTabsBuilder2.build();
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
+                    customTabsIntent2.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty()) {
                         customTabsIntent2.launchUrl(activity, Uri.parse(AppConfig.url));
                     }
@@ -65,13 +66,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.PRIVACY_POLICY_URL)));
                 // If no activity accepts the flagged intent, the catch retries the same address
-                // without flags. A failure on that retry is not caught and leaves onClick.
+                // without flags. When nothing opens web links at all, the click does nothing.
                 intent.addFlags(1208483840);
                 try {
                     activity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.PRIVACY_POLICY_URL))));
+                    try {
+                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.PRIVACY_POLICY_URL))));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             case 3:

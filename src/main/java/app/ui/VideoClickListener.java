@@ -11,6 +11,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Jota_Video;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 public final class VideoClickListener implements View.OnClickListener {
@@ -39,7 +40,7 @@ public final class VideoClickListener implements View.OnClickListener {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
                     CustomTabsIntent build = builder.build();
-                    build.intent.setPackage("com.android.chrome");
+                    build.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     // An empty url skips the launch, but the log line below still runs.
                     if (!AppConfig.url.isEmpty()) {
                         build.launchUrl(activity, Uri.parse(AppConfig.url));

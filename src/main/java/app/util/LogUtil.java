@@ -41,10 +41,6 @@ public final class LogUtil {
         return first + second + third;
     }
 
-    /** A finished-listener entry: the request queue keeps none, so there is nothing to check. */
-    public static void checkCast(Object listener) {
-    }
-
     /** The name of a request priority (1 low .. 4 immediate). */
     public static String threadInfo(int priority) {
         return PRIORITIES[priority - 1];

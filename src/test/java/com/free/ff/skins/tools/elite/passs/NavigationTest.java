@@ -1,13 +1,16 @@
 package com.free.ff.skins.tools.elite.passs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -24,27 +27,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private static final int BACK = 0;
     private static final int[] LEVELS = {R.id.leval_25, R.id.leval_45, R.id.leval_50, R.id.leval_60, R.id.leval_70, R.id.leval_up70};
 
-    /** A held interstitial that counts its shows. */
+    /** A held interstitial that counts its shows; a staying one is dismissed by the test alone. */
     static final class CountingAd extends InterstitialAd {
         int shown;
+        boolean staying;
 
         @Override
         public void show(Activity activity) {
             shown++;
-            super.show(activity);
+            if (staying) {
+                callback.onAdShowedFullScreenContent();
+            } else {
+                super.show(activity);
+            }
         }
     }
+
+    /** The browser package that the promo tab is pinned to (null: none, any browser opens it). */
+    private static String pinned;
 
     @Before
     public void setUp() {
         TestConfig.reset();
+        pinned = "com.android.chrome";
+    }
+
+    /** Installs a browser that opens https links. */
+    private static void installBrowser(String packageName) throws Exception {
+        ComponentName browser = new ComponentName(packageName, packageName + ".Browser");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, filter);
     }
 
     /** Each step: the screen, the view clicked (BACK: the back key), the screen it opens (null: it only closes). */
@@ -98,10 +123,15 @@ public class NavigationTest {
             activity.findViewById((int) step[1]).performClick();
         }
         ShadowActivity shadow = shadowOf(activity);
+        if (ad instanceof CountingAd && ((CountingAd) ad).staying && ((CountingAd) ad).shown > 0) {
+            assertFalse(name + " stays while the interstitial shows", activity.isFinishing());
+            assertNull(name + " waits for the interstitial", shadow.peekNextStartedActivity());
+            ad.callback.onAdDismissedFullScreenContent();
+        }
         if (AppConfig.adsEnabled) {
             Intent tab = shadow.getNextStartedActivity();
             assertNotNull(name + " opens the promo", tab);
-            assertEquals("com.android.chrome", tab.getPackage());
+            assertEquals(name, pinned, tab.getPackage());
             assertEquals("https://example.com/promo", tab.getDataString());
         }
         if (step[2] == null) {
@@ -115,10 +145,22 @@ public class NavigationTest {
     }
 
     @Test
-    public void inWebModeEachStepOpensItsScreenAndThePromo() {
+    public void inWebModeEachStepOpensItsScreenAndThePromo() throws Exception {
         TestConfig.webMode(true);
+        installBrowser("com.android.chrome");
         for (Object[] step : steps()) {
             assertNull(run(step, null).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void withoutChromeTheBackStepsOpenThePromoInAnotherBrowser() throws Exception {
+        TestConfig.webMode(true);
+        installBrowser("org.example.browser");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        pinned = null;
+        for (Class<?> screen : new Class<?>[] {FE_Downlod3.class, FE_Downlode.class, FE_Downlode2.class, FE_EmotiesForPubg.class}) {
+            run(new Object[] {screen, BACK, null}, null);
         }
     }
 
@@ -127,6 +169,7 @@ public class NavigationTest {
         AppConfig.interstitialFrequency = 2;
         for (Object[] step : steps()) {
             CountingAd ad = new CountingAd();
+            ad.staying = true;
             AdManager.counter = 1;
             assertNull(run(step, ad).getNextStartedActivity());
             assertEquals(0, ad.shown);

@@ -16,7 +16,9 @@ import app.ui.SplashScreenLoader;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import d3.j_2;
+import netqueue.RequestQueue;
 import v1.b_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,18 @@ public class RequestTest {
         response = Request.parseNetworkResponse(new j_2(new byte[0], headers, null));
         assertTrue(response.entry.f >= before + 300000 && response.entry.f <= System.currentTimeMillis() + 300000);
         assertNull(Request.parseNetworkResponse(new j_2(new byte[0], null, null)).entry);
+    }
+
+    @Test
+    public void aFinishedRequestLeavesTheQueueAndTellsItsListeners() {
+        RequestQueue queue = new RequestQueue();
+        List<Request> finished = new ArrayList<>();
+        queue.mFinishedListeners.add(finished::add);
+        queue.mCurrentRequests.add(request);
+        request.requestQueue = queue;
+        request.finish("done");
+        assertEquals(List.of(request), finished);
+        assertFalse(queue.mCurrentRequests.contains(request));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.SharedPreferences;
@@ -116,9 +117,9 @@ public class FE_Downlod3 extends AppCompatActivity {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            // Pinning the intent to Chrome means launchUrl can only open the page when that
-            // package is installed.
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            // The intent is pinned to Chrome only where it is installed, so another browser can
+            // open the page.
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // An empty appUrl skips the tab, but the activity has already been finished above.
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.SharedPreferences;
@@ -111,16 +112,14 @@ public class FE_Downlode2 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs first and by default begins finishing the activity before the
-        // branch below executes.
-        super.onBackPressed();
         if (AppConfig.adsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            // The custom tab is limited to Chrome, so launchUrl needs that package installed.
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            // The custom tab is limited to Chrome when that package is installed.
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));
             }

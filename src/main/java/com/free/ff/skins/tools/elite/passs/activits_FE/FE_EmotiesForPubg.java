@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.net.Uri;
@@ -136,16 +137,14 @@ public class FE_EmotiesForPubg extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs before either branch, so by default the activity is already
-        // finishing when the custom tab opens or the interstitial is requested.
-        super.onBackPressed();
         if (AppConfig.adsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            // Pinning the tab to Chrome means the URL only opens when that package is installed.
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            // The tab is pinned to Chrome only when that package is installed.
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // An empty appUrl skips opening the tab, but the log line below still runs.
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.net.Uri;
@@ -66,17 +67,14 @@ public class FE_Favourite_Both extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs before the branch, so by default the activity is already
-        // finishing when the tab or interstitial starts.
-        super.onBackPressed();
         if (AppConfig.adsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabsIntent = builder.build();
-            // Restricting the tab to Chrome requires that package to be present for launchUrl to
-            // open the URL.
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            // The tab is restricted to Chrome only where that package is present.
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // An empty appUrl means no tab is opened. The activity still finishes.
             if (!AppConfig.appUrl.isEmpty()) {
                 customTabsIntent.launchUrl(this, Uri.parse(AppConfig.appUrl));

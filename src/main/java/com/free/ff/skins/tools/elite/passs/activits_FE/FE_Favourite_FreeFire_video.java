@@ -26,6 +26,7 @@ import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 
 import app.ui.FavouriteFreeFireVideoClickListener;
 import app.ui.LoopingPlayerListener;
@@ -87,13 +88,13 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         if (AppConfig.useBrowser) {
+            super.onBackPressed();
             finish();
             androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
             builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(FE_Favourite_FreeFire_video.this, R.color.black));
             androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(FE_Favourite_FreeFire_video.this));
             // An empty browserUrl opens no page, but the activity is still finished and the log
             // line still runs.
             if (!AppConfig.browserUrl.isEmpty()) {

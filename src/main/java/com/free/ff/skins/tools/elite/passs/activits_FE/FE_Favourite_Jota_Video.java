@@ -37,7 +37,6 @@ public class FE_Favourite_Jota_Video extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         FE_Jota_Video.back(this);
     }
 

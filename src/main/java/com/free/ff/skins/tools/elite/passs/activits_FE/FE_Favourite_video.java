@@ -26,6 +26,7 @@ import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 
 import app.ui.FavouriteVideoClickListener;
 import app.ui.LoopingPlayerListener;
@@ -139,15 +140,14 @@ public class FE_Favourite_video extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         if (AppConfig.useBrowser) {
+            super.onBackPressed();
             finish();
             androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
             builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black)); // Set toolbar color
 
             androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
 
             String browserUrl = AppConfig.browserUrl;
             // With an empty URL no page opens, though finish has already been called and the log

@@ -14,6 +14,7 @@ import com.free.ff.skins.tools.elite.passs.R;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 
 import app.ui.FreeFireClickListener;
 
@@ -103,15 +104,14 @@ public class FE_FreeFire extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         if (AppConfig.useBrowser) {
+            super.onBackPressed();
             finish();
             androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
             builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black)); // Set toolbar color
 
             androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
 
             // An empty browserUrl opens no page, but finish and the log call still run.
             if (!AppConfig.browserUrl.isEmpty()) {

@@ -26,6 +26,7 @@ import app.actions.ActionWrapper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 
 import app.ui.FreeFireVideoClickListener;
 import app.ui.LoopingPlayerListener;
@@ -81,15 +82,14 @@ public class FE_FreeFire_Video extends AppCompatActivity {
     };
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         if (AppConfig.useBrowser) {
+            super.onBackPressed();
             finish();
             androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
             builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
 
             androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
 
             String browserUrl = AppConfig.browserUrl;
             // An empty browserUrl skips opening the page, while finish and the log call still

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -57,16 +58,15 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // The default back handling is requested before either branch runs.
-        super.onBackPressed();
         if (AppConfig.unlocked) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            // The intent is pinned to one browser package instead of being left to the system
-            // chooser.
-            tabsIntent.intent.setPackage("com.android.chrome");
+            // Where Chrome is installed, the intent is pinned to it instead of being left to the
+            // system chooser.
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // AppConfig.url must not be null here. An empty string skips the tab, but the log line
             // still runs.
             if (!AppConfig.url.isEmpty()) {
@@ -162,7 +162,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // Same rule as in onBackPressed. An empty url leaves only FE_FreeFire opened.
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
@@ -180,7 +180,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -198,7 +198,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -217,7 +217,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -235,7 +235,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -253,7 +253,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -269,7 +269,7 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }

@@ -30,7 +30,6 @@ public class FE_Jota extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         FE_Jota_Video.back(this);
     }
 

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -58,15 +59,14 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Default back handling is requested before either branch.
-        super.onBackPressed();
         if (AppConfig.unlocked) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            // The tab intent is restricted to a single browser package.
-            tabsIntent.intent.setPackage("com.android.chrome");
+            // The tab intent is restricted to Chrome where it is installed.
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // AppConfig.url must be non-null. An empty value skips the tab, but logging still
             // happens.
             if (!AppConfig.url.isEmpty()) {
@@ -155,7 +155,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -174,7 +174,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -192,7 +192,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -210,7 +210,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -227,7 +227,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -246,7 +246,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -262,7 +262,7 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }

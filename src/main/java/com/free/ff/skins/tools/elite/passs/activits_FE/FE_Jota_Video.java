@@ -70,7 +70,6 @@ public class FE_Jota_Video extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         back(this);
     }
 

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -47,15 +48,14 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Default back handling is requested before the unlocked check.
-        super.onBackPressed();
         if (AppConfig.unlocked) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            // The custom tab is bound to one browser package.
-            tabsIntent.intent.setPackage("com.android.chrome");
+            // The custom tab is bound to Chrome where it is installed.
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // AppConfig.url must not be null. An empty string skips the tab.
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
@@ -100,7 +100,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 // Empty url opens only the next screen.
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
@@ -120,7 +120,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -138,7 +138,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -155,7 +155,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -173,7 +173,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -192,7 +192,7 @@ public class FE_Leval_Activity_freefier extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }

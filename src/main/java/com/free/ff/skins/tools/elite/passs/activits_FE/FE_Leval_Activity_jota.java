@@ -19,6 +19,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
+import app.util.BrowserUtil;
 
 import app.ui.JotaChromeClickListener;
 import actions.JotaLevelNavAction;
@@ -43,16 +44,15 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Default back handling runs first. Unlike the freefier picker, this back path does not
-        // log the URL.
-        super.onBackPressed();
+        // Unlike the freefier picker, this back path does not log the URL.
         if (AppConfig.unlocked) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            // The tab is restricted to a single browser package.
-            tabsIntent.intent.setPackage("com.android.chrome");
+            // The tab is restricted to Chrome where it is installed.
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             // AppConfig.url must be non-null. An empty string skips the tab.
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
@@ -96,7 +96,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -115,7 +115,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -133,7 +133,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -150,7 +150,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -168,7 +168,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }
@@ -186,7 +186,7 @@ public class FE_Leval_Activity_jota extends AppCompatActivity {
             CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
             tabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent tabsIntent = tabsBuilder.build();
-            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.url.isEmpty()) {
                 tabsIntent.launchUrl(this, Uri.parse(AppConfig.url));
             }

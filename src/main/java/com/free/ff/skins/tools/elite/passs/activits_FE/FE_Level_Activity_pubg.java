@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -65,8 +66,8 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            // setPackage pins the launch to com.android.chrome.
-            customTabs.intent.setPackage("com.android.chrome");
+            // setPackage pins the launch to Chrome where it is installed.
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -88,7 +89,7 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -106,7 +107,7 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -124,7 +125,7 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -141,7 +142,7 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -158,7 +159,7 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -171,17 +172,15 @@ public class FE_Level_Activity_pubg extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs first in both modes, so default back handling happens before
-        // the ad step.
-        super.onBackPressed();
         if (AppConfig.webAdsEnabled) {
+            super.onBackPressed();
             // finish() runs before the URL is opened; with an empty webAdUrl the screen just
             // closes.
             finish();
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.net.Uri;
@@ -61,15 +62,15 @@ public class FE_MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs before either ad path. In web-ad mode, finish() comes before
-        // the URL is opened, and with an empty webAdUrl the screen only closes.
-        super.onBackPressed();
+        // In web-ad mode, finish() comes before the URL is opened, and with an empty webAdUrl the
+        // screen only closes.
         if (AppConfig.webAdsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.SharedPreferences;
@@ -56,15 +57,15 @@ public class FE_PubgVideo extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // Same pattern as the other screens: super runs first, then in web-ad mode the screen
-        // finishes and opens webAdUrl if that is non-empty.
+        // Same pattern as the other screens: in web-ad mode the screen finishes and opens
+        // webAdUrl if that is non-empty.
         if (AppConfig.webAdsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }

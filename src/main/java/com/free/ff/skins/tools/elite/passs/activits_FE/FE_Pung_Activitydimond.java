@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -93,7 +94,7 @@ public class FE_Pung_Activitydimond extends AppCompatActivity {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -118,7 +119,7 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -136,7 +137,7 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -154,7 +155,7 @@ AdManager.adSequence=new PungEmotesRestarter(this, 1);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -171,7 +172,7 @@ AdManager.adSequence=new PungEmotesRestarter(this, 0);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -189,7 +190,7 @@ AdManager.adSequence=new PungEmotesOrFinishTask(this, 0);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -206,7 +207,7 @@ AdManager.adSequence=new EmotesPubgCallback(this, 1);
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
                 return;
@@ -219,15 +220,14 @@ AdManager.adSequence=new EmotesPubgCallback(this, 1);
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs before either ad path, and in web-ad mode finish() comes
-        // before the URL opens.
-        super.onBackPressed();
+        // In web-ad mode finish() comes before the URL opens.
         if (AppConfig.webAdsEnabled) {
+            super.onBackPressed();
             finish();
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             customTabsBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.black));
             CustomTabsIntent customTabs = customTabsBuilder.build();
-            customTabs.intent.setPackage("com.android.chrome");
+            customTabs.intent.setPackage(BrowserUtil.chromeIfInstalled(this));
             if (!AppConfig.webAdUrl.isEmpty()) {
                 customTabs.launchUrl(this, Uri.parse(AppConfig.webAdUrl));
             }

@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -105,18 +106,17 @@ public class FE_Start extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // The base handler runs first, on both branches.
-        super.onBackPressed();
         if (AppConfig.adsEnabled) {
+            super.onBackPressed();
             startActivity(new Intent(FE_Start.this, FE_ThankYou.class));
             finish();
 
             // Built after finish(), so the tab is launched from an activity that is already
-            // finishing. The browser package is fixed on the intent.
+            // finishing. Where Chrome is installed, the intent is pinned to it.
             CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
             intent.setToolbarColor(ContextCompat.getColor(FE_Start.this, R.color.black));
             CustomTabsIntent build = intent.build();
-            build.intent.setPackage("com.android.chrome");
+            build.intent.setPackage(BrowserUtil.chromeIfInstalled(FE_Start.this));
             // An empty targetUrl opens nothing, but the log line below is still written.
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_Start.this, Uri.parse(AppConfig.targetUrl));
@@ -144,7 +144,7 @@ public class FE_Start extends AppCompatActivity {
             CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
             intent.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.black));
             CustomTabsIntent build = intent.build();
-            build.intent.setPackage("com.android.chrome");
+            build.intent.setPackage(BrowserUtil.chromeIfInstalled(FE_Start.this));
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_Start.this, Uri.parse(AppConfig.targetUrl));
             }

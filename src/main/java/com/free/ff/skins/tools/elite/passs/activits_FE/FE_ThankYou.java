@@ -1,5 +1,6 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import app.util.BrowserUtil;
 import app.util.LogUtil;
 
 import android.content.Intent;
@@ -66,15 +67,14 @@ public class FE_ThankYou extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed() runs first, whichever branch follows.
-        super.onBackPressed();
         if (AppConfig.adsEnabled) {
+            super.onBackPressed();
             // Unlike FE_Start, this branch does not call finish() itself.
             startActivity(new Intent(FE_ThankYou.this, FE_Start.class));
             CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder();
             intent.setToolbarColor(ContextCompat.getColor(FE_ThankYou.this, R.color.black));
             CustomTabsIntent build = intent.build();
-            build.intent.setPackage("com.android.chrome");
+            build.intent.setPackage(BrowserUtil.chromeIfInstalled(FE_ThankYou.this));
             // An empty targetUrl skips the launch. The log entry is still written.
             if (!AppConfig.targetUrl.isEmpty()) {
                 build.launchUrl(FE_ThankYou.this, Uri.parse(AppConfig.targetUrl));
