@@ -1,7 +1,5 @@
-// Stand-in for small library helpers (HTTP header parsing, view lookup) the app calls (the library isn't available here).
+// Stand-in for small library helpers (HTTP header parsing) the app calls (the library isn't available here).
 package j8;
-
-import android.view.View;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -27,9 +25,5 @@ public class r_2 {
         } catch (RuntimeException e) {
             return 0L;
         }
-    }
-
-    public static View l(int id, View root) {
-        return root.findViewById(id);
     }
 }

@@ -1,11 +1,13 @@
 package com.free.ff.skins.tools.elite.passs.activits_FE;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import g.IndexedClickListener;
 
@@ -13,30 +15,26 @@ import w4.ScrollButtonBinding;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import j8.r_2;
-
-import z0.z_2;
-
-public class FE_FirstFragment extends z_2 {
+public class FE_FirstFragment extends Fragment {
 
     public ScrollButtonBinding binding;
 
     @Override
-    public final void C(View view) {
-        // binding is assigned in s before this runs.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // binding is assigned in onCreateView before this runs.
         binding.button.setOnClickListener(new IndexedClickListener(this,2));
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first, container, false);
 
         // Both child views must be present, otherwise the id of the missing one is reported
         int missingId = R.id.button_first;
-        Button button = (Button) r_2.l(R.id.button_first, view);
+        Button button = view.findViewById(R.id.button_first);
         if (button != null) {
             missingId = R.id.textview_first;
-            if (r_2.l(R.id.textview_first, view) != null) {
+            if (view.findViewById(R.id.textview_first) != null) {
                 NestedScrollView rootView = (NestedScrollView) view;
                 binding = new ScrollButtonBinding(rootView, button, 0);
                 return rootView;
@@ -47,8 +45,8 @@ public class FE_FirstFragment extends z_2 {
     }
 
     @Override
-    public final void u() {
-        M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so no view reference is kept once the view is gone.
         binding = null;
     }
