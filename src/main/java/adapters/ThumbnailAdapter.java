@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import v4.EmotesAdapter;
+import app.adapter.EmotesAdapter;
 
 /** The FreeFire (game 0) and Jota (game 1) emote grids; see EmotesAdapter. */
 public final class ThumbnailAdapter extends EmotesAdapter {

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import v4.EmotesAdapter;
-
 /** One emote item of a grid or favourites list (layout item_emote); a tap goes to its adapter. */
 public class FavouriteItemHolder extends RecyclerView.ViewHolder {
     public final EmotesAdapter owner;

@@ -2,8 +2,6 @@ package app.adapter;
 
 import android.view.View;
 
-import v4.EmotesAdapter;
-
 /** An item of the Jota favourites list (FE_Downlod3). */
 public final class JotaItemHolder extends FavouriteItemHolder {
     public JotaItemHolder(EmotesAdapter owner, View itemView) {

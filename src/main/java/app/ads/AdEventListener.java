@@ -21,7 +21,6 @@ import app.media.fq;
 
 import app.listeners.OnAdReadyListener;
 
-import m6.Verifier;
 
 import p5.NativeAd;
 import p5.OnNativeAdLoadedListener;
@@ -70,7 +69,7 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // Modes 0 and 1 keep the ad in Verifier.nativeAd. Any other mode keeps it in
+        // Modes 0 and 1 keep the ad in GoogleAds.nativeAd. Any other mode keeps it in
         // AdManager.splashNativeAd and binds the views itself.
         switch(mode) {
             case 0:
@@ -83,17 +82,17 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
 
                 // The previous ad is destroyed before its slot is overwritten, so at most one ad
                 // per slot stays alive.
-                NativeAd nativeAd1 = Verifier.nativeAd;
+                NativeAd nativeAd1 = GoogleAds.nativeAd;
                 if(nativeAd1 != null) {
                     nativeAd1.destroy();
                 }
 
-                Verifier.nativeAd = nativeAd;
+                GoogleAds.nativeAd = nativeAd;
                 FrameLayout adplaceholder = activity.findViewById(R.id.fl_adplaceholder);
                 // The new view is inflated and filled before the placeholder is cleared, so the
                 // old ad stays visible until the swap.
                 final NativeAdView adView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                Verifier.populateNativeAdView((fq)nativeAd, adView1);
+                GoogleAds.populateNativeAdView((fq)nativeAd, adView1);
                 adplaceholder.removeAllViews();
                 adplaceholder.addView(adView1);
                 return;
@@ -101,15 +100,15 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
             case 1:
                 // Same steps as mode 0 with the destroyed check inverted.
                 if (!activity.isDestroyed()) {
-                    NativeAd nativeAd2 = Verifier.nativeAd;
+                    NativeAd nativeAd2 = GoogleAds.nativeAd;
                     if(nativeAd2 != null) {
                         nativeAd2.destroy();
                     }
 
-                    Verifier.nativeAd = nativeAd;
+                    GoogleAds.nativeAd = nativeAd;
                     FrameLayout adContainer = activity.findViewById(R.id.fl_adplaceholder);
                     final NativeAdView adView2 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                    Verifier.populateNativeAdView((fq) nativeAd, adView2);
+                    GoogleAds.populateNativeAdView((fq) nativeAd, adView2);
                     adContainer.removeAllViews();
                     adContainer.addView(adView2);
                     return;

@@ -27,7 +27,6 @@ import app.ui.EmotesHolder;
 
 import app.listeners.OnAdReadyListener;
 
-import m6.Verifier;
 
 import p5.NativeAd;
 
@@ -84,11 +83,11 @@ public abstract class AdManager {
 
         // interstitialFrequency must be non-zero, or the modulo throws ArithmeticException.
         if(counter % AppConfig.interstitialFrequency == 0) {
-            // With splash ads off, AdAction 1 runs through the Verifier path instead of an
+            // With splash ads off, AdAction 1 runs through the GoogleAds path instead of an
             // interstitial.
             if(!AppConfig.splashAdsEnabled) {
-                Verifier.pendingAction = new AdAction(1, 0);
-                Verifier.runPendingAction(activity);
+                GoogleAds.pendingAction = new AdAction(1, 0);
+                GoogleAds.runPendingAction(activity);
             }
             else {
                 // If no interstitial is held yet, one is loaded for later and AdAction 3 runs now,
@@ -97,8 +96,8 @@ public abstract class AdManager {
                     MaxInterstitialAd applovinInterstitialAd = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                     applovinInterstitialAd.setListener(new OnAdReadyListener(activity, applovinInterstitialAd, 1));
                     applovinInterstitialAd.loadAd();
-                    Verifier.pendingAction = new AdAction(3,0);
-                    Verifier.runPendingAction(activity);
+                    GoogleAds.pendingAction = new AdAction(3,0);
+                    GoogleAds.runPendingAction(activity);
                 }
                 else {
                     // Mode 3 makes onAdHidden load the next interstitial and advance the sequence.
@@ -119,7 +118,7 @@ public abstract class AdManager {
     public static void loadNativeAdOrFallback(Activity activity) {
 
         if(!AppConfig.splashAdsEnabled) {
-            Verifier.loadAdFallback(activity);
+            GoogleAds.loadAdFallback(activity);
         }
         else {
             AdManager.loadNativeAd(activity);

@@ -21,7 +21,6 @@ import l5.InterstitialAd;
 import m5.MediationInterstitialListener;
 
 import m6.Preconditions;
-import m6.Verifier;
 
 /**
  * Mode is fixed at construction: the Activity constructor takes it from origin, and the adapter
@@ -45,7 +44,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The next interstitial is requested before the pending action runs. Mode picks
                 // the slot the new callback fills.
                 InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new SplashInterstitialCallback(0));
-                ((AdAction) Verifier.pendingAction).execute();
+                ((AdAction) GoogleAds.pendingAction).execute();
                 return;
 
             case 1:
@@ -53,7 +52,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 String adUnitId1 = (String)payload;
                 AdRequest$Builder builder1 = new AdRequest$Builder();
                 InterstitialAd.load(activity1, adUnitId1, new AdRequest(builder1), new SplashInterstitialCallback(1));
-                ((AdAction) Verifier.pendingAction).execute();
+                ((AdAction) GoogleAds.pendingAction).execute();
                 return;
 
             default:

@@ -9,7 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.free.ff.skins.tools.elite.passs.R;
 
-import m6.Verifier;
 
 public final class NativeAdViewListener extends MaxNativeAdListener {
 
@@ -23,8 +22,8 @@ public final class NativeAdViewListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        // On failure the Verifier fallback takes over this activity.
-        Verifier.loadAdFallback(activity);
+        // On failure the GoogleAds fallback takes over this activity.
+        GoogleAds.loadAdFallback(activity);
     }
 
     @Override

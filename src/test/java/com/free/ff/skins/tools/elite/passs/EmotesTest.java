@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v4.EmotesAdapter;
+import app.adapter.EmotesAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmotesTest {

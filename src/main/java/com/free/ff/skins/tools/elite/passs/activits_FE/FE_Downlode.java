@@ -27,7 +27,7 @@ import java.util.Set;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
-import v4.DownloadAdapter;
+import app.adapter.DownloadAdapter;
 
 /**
  * Lists entries saved in the "userprefs" preferences file, using keys with no suffix. The

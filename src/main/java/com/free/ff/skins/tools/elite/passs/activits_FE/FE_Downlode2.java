@@ -27,7 +27,7 @@ import app.actions.ActionWrapper;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
-import v4.DownloadAdapter;
+import app.adapter.DownloadAdapter;
 
 /**
  * Lists entries saved in the "userprefs1" preferences file. The native-ad area and the

@@ -23,7 +23,7 @@ import app.callbacks.ActivityRef;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
-import v4.EmotesAdapter;
+import app.adapter.EmotesAdapter;
 
 /**
  * Grid of emote images with captions. A favourites button opens AppConfig.passa through

@@ -9,9 +9,9 @@ import android.widget.Button;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import g.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
-import w4.ScrollButtonBinding;
+import bindings.ScrollButtonBinding;
 
 import com.free.ff.skins.tools.elite.passs.R;
 

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import g.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 

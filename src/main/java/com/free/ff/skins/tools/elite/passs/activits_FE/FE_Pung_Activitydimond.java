@@ -29,7 +29,7 @@ import b5.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import g.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;

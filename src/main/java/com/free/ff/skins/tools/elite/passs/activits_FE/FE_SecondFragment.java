@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
-import g.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
-import w4.ScrollButtonBinding;
+import bindings.ScrollButtonBinding;
 
 /**
  * Fragment that inflates fragment_second and keeps its views in binding.

@@ -27,7 +27,7 @@ import app.request.Request;
 
 import app.callbacks.ActivityRef;
 import app.callbacks.ClickBinder;
-import g.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
 import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;

@@ -1,4 +1,4 @@
-package m6;
+package app.ads;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,10 +12,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.actions.AdAction;
-import app.ads.AdEventListener;
-import app.ads.AppConfig;
-import app.ads.FullScreenAdCallback;
-import app.ads.NativeAdFailureListener;
 import app.media.fq;
 import b5.AdLoader$Builder;
 import b5.AdRequest$Builder;
@@ -27,7 +23,7 @@ import p5.NativeAd;
  * The Google side of the ads: the held interstitial that showInterstitial shows, and the native
  * ad that fills a screen's fl_adplaceholder.
  */
-public final class Verifier {
+public final class GoogleAds {
 
     // The Google native ad shown now (AdEventListener modes 0 and 1 keep it here).
     public static NativeAd nativeAd;
@@ -35,7 +31,7 @@ public final class Verifier {
     // What to do after this turn's interstitial (AdManager.showInterstitial sets it).
     public static AdAction pendingAction;
 
-    private Verifier() {
+    private GoogleAds() {
     }
 
     /**

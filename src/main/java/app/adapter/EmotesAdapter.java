@@ -1,4 +1,4 @@
-package v4;
+package app.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +14,6 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_FreeFire_Video;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Jota_Video;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_PubgVideo;
 
-import app.adapter.FavouriteItemHolder;
 import app.ads.AdManager;
 import app.ads.AdSlotCallback;
 import app.ads.AppConfig;

@@ -1,4 +1,4 @@
-package v4;
+package app.adapter;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -12,9 +12,6 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.FE_EmotiesForPubg;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Favourite_FreeFire_video;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_FreeFire;
 
-import app.adapter.FavouriteItemHolder;
-import app.adapter.JotaItemHolder;
-import app.adapter.VideoItemHolder;
 import app.core.ActionDispatcher;
 
 /**

@@ -1,4 +1,4 @@
-package w4;
+package bindings;
 
 import android.widget.Button;
 
