@@ -16,20 +16,16 @@ import com.free.ff.skins.tools.elite.passs.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.media.eq;
-import app.media.fq;
-
 import app.listeners.OnAdReadyListener;
 
 
-import p5.NativeAd;
-import p5.OnNativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Handles two callback kinds. Native ad loads switch on mode, and among interstitial events only
  * onAdHidden acts.
  */
-public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdListener {
+public final class AdEventListener implements NativeAd.OnNativeAdLoadedListener, MaxAdListener {
 
     public final int mode;
     public final Activity activity;
@@ -92,7 +88,7 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
                 // The new view is inflated and filled before the placeholder is cleared, so the
                 // old ad stays visible until the swap.
                 final NativeAdView adView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                GoogleAds.populateNativeAdView((fq)nativeAd, adView1);
+                GoogleAds.populateNativeAdView(nativeAd, adView1);
                 adplaceholder.removeAllViews();
                 adplaceholder.addView(adView1);
                 return;
@@ -108,7 +104,7 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
                     GoogleAds.nativeAd = nativeAd;
                     FrameLayout adContainer = activity.findViewById(R.id.fl_adplaceholder);
                     final NativeAdView adView2 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                    GoogleAds.populateNativeAdView((fq) nativeAd, adView2);
+                    GoogleAds.populateNativeAdView(nativeAd, adView2);
                     adContainer.removeAllViews();
                     adContainer.addView(adView2);
                     return;
@@ -163,14 +159,12 @@ public final class AdEventListener implements OnNativeAdLoadedListener, MaxAdLis
                     ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                // The cast to fq must hold; any other NativeAd implementation throws
-                // ClassCastException.
-                eq icon = ((fq) nativeAd).c;
+                NativeAd.Image icon = nativeAd.getIcon();
                 if(icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 }
                 else {
-                    ((ImageView)adView.getIconView()).setImageDrawable(icon.b);
+                    ((ImageView)adView.getIconView()).setImageDrawable(icon.getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 

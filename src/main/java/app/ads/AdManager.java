@@ -28,7 +28,7 @@ import app.ui.EmotesHolder;
 import app.listeners.OnAdReadyListener;
 
 
-import p5.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Static ad state shared by every activity. Each field holds only the latest loader or ad.

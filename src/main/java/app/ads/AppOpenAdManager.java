@@ -4,16 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 
 import com.free.ff.skins.tools.elite.passs.AdManage_FE.FE_AppOpenSubApp;
 
 import app.core.ActionDispatcher;
 
-import d5.AppOpenAd;
-
-import app.media.rd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -46,7 +43,7 @@ public final class AppOpenAdManager {
         // AppOpenLoadCallback shows the ad as soon as it arrives, without waiting for showAd.
         AppOpenAd.load(
             context, AppConfig.appOpenAdUnitId,
-                new AdRequest(new AdRequest$Builder()),
+                new AdRequest(new AdRequest.Builder()),
                 new AppOpenLoadCallback(this));
     }
 
@@ -66,10 +63,9 @@ public final class AppOpenAdManager {
 
         AppOpenAd ad = appOpenAd;
         AppOpenShowCallback fullscreenCallback = new AppOpenShowCallback(this, showCallback, activity);
-        rd cast = (rd) ad;
         // The full-screen callback is installed before show, so clearing and reloading follow this
         // ad's close or failure.
-        cast.b.a = fullscreenCallback;
+        ad.setFullScreenContentCallback(fullscreenCallback);
         ad.show(activity); // Shows the ad.
     }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import app.util.LogUtil;
 
-import b5.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import c5.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import d5.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager manager;
@@ -17,7 +17,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failure is only logged; no retry starts here.
-        LogUtil.error(new StringBuilder("Ad Loaded"), loadAdError.b, "AppOpenAdManager");
+        LogUtil.error(new StringBuilder("Ad Loaded"), loadAdError.getMessage(), "AppOpenAdManager");
     }
 
     @Override

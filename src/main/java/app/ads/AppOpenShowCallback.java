@@ -2,8 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
-import b5.AdError;
-import b5.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.core.ActionDispatcher;
 

@@ -3,24 +3,22 @@ package app.ads;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import app.media.mo;
-import app.media.xt0;
+import com.google.android.gms.internal.ads.MediationListenerForwarder;
 
 import app.actions.AdAction;
 
-import k5.h0_2;
+import com.google.android.gms.internal.ads.AdsLog;
 
-import l5.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import m5.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import m6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Mode is fixed at construction: the Activity constructor takes it from origin, and the adapter
@@ -40,7 +38,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
                 Activity activity = (Activity)owner;
                 String adUnitId = (String)payload;
-                AdRequest$Builder builder = new AdRequest$Builder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // The next interstitial is requested before the pending action runs. Mode picks
                 // the slot the new callback fills.
                 InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new SplashInterstitialCallback(0));
@@ -50,23 +48,23 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1:
                 Activity activity1 = (Activity)owner;
                 String adUnitId1 = (String)payload;
-                AdRequest$Builder builder1 = new AdRequest$Builder();
+                AdRequest.Builder builder1 = new AdRequest.Builder();
                 InterstitialAd.load(activity1, adUnitId1, new AdRequest(builder1), new SplashInterstitialCallback(1));
                 ((AdAction) GoogleAds.pendingAction).execute();
                 return;
 
             default:
-                xt0 wrapped = (xt0)payload;
+                MediationListenerForwarder wrapped = (MediationListenerForwarder)payload;
                 // The main-thread check runs before the close is forwarded.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                h0_2.e("Adapter called onAdClosed.");
+                AdsLog.debug("Adapter called onAdClosed.");
 
                 // A RemoteException from the listener is logged and swallowed, so dismissal
                 // handling still returns normally.
                 try {
-                    ((mo)wrapped.b).m();
+                    wrapped.adapterListener.onAdClosed();
                 } catch (RemoteException remoteException) {
-                    h0_2.l("#007 Could not call remote method.", remoteException);
+                    AdsLog.error("#007 Could not call remote method.", remoteException);
                 }
                 return;
         }
@@ -77,14 +75,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch(mode) {
             // Only mode 2 reacts when the ad is shown; every other mode ignores it.
             case 2:
-                xt0 wrapped = (xt0)payload;
+                MediationListenerForwarder wrapped = (MediationListenerForwarder)payload;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                h0_2.e("Adapter called onAdOpened.");
+                AdsLog.debug("Adapter called onAdOpened.");
 
                 try {
-                    ((mo)wrapped.b).a1();
+                    wrapped.adapterListener.onAdOpened();
                 } catch (RemoteException remoteException) {
-                    h0_2.l("#007 Could not call remote method.", remoteException);
+                    AdsLog.error("#007 Could not call remote method.", remoteException);
                 }
         }
     }

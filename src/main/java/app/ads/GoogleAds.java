@@ -12,12 +12,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.actions.AdAction;
-import app.media.fq;
-import b5.AdLoader$Builder;
-import b5.AdRequest$Builder;
-import h5.d2_2;
-import l5.InterstitialAd;
-import p5.NativeAd;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * The Google side of the ads: the held interstitial that showInterstitial shows, and the native
@@ -56,14 +55,14 @@ public final class GoogleAds {
      * NativeAdFailureListener (mode 0) retries once with the fallback unit.
      */
     public static void loadAdFallback(Activity activity) {
-        AdLoader$Builder builder = new AdLoader$Builder(activity, AppConfig.admobNative);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, AppConfig.admobNative);
         builder.forNativeAd(new AdEventListener(activity, 0));
         builder.withAdListener(new NativeAdFailureListener(activity, 0));
-        builder.build().a(new d2_2(new AdRequest$Builder().b));
+        builder.build().loadAd(new AdRequestParcel(new AdRequest.Builder().params));
     }
 
     /** Registers the asset views of ad_unified and fills them from the ad; missing assets are hidden. */
-    public static void populateNativeAdView(fq nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -82,10 +81,10 @@ public final class GoogleAds {
         showText(adView.getStoreView(), nativeAd.getStore());
         showText(adView.getAdvertiserView(), nativeAd.getAdvertiser());
 
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
-import c5.AdLoadCallback;
-import b5.LoadAdError;
-import l5.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores the loaded interstitial in one of two static FE_SplashScreen slots, chosen by type.

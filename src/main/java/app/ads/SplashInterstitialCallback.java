@@ -2,9 +2,9 @@ package app.ads;
 
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
-import c5.AdLoadCallback;
-import b5.LoadAdError;
-import l5.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Type 0 targets secondInterstitialAd; type 1 and any other value target interstitialAd.

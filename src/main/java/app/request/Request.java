@@ -1,5 +1,6 @@
 package app.request;
 
+import com.google.android.gms.ads.AdRequest;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Handler;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b5.AdRequest$Builder;
 
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
@@ -250,8 +250,8 @@ public abstract class Request implements Comparable {
                     new Handler().postDelayed(new SplashInitTask(callback, application), 4000L);
                     FE_SplashScreen screen = (FE_SplashScreen) target;
                     String adUnitId = AppConfig.admobInterstitial;
-                    AdRequest$Builder builder = new AdRequest$Builder();
-                    l5.InterstitialAd.load(screen, adUnitId, new b5.AdRequest(builder), new SplashAdLoadCallback(screen, 3));
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(screen, adUnitId, new com.google.android.gms.ads.AdRequest(builder), new SplashAdLoadCallback(screen, 3));
                     ((FE_SplashScreen) target).loadAds();
                 }
             } catch (JSONException e) {

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
-import b5.LoadAdError;
-import c5.AdLoadCallback;
-import l5.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback shared by several splash ad slots. Kind picks the slot: 0 and 1 keep the ad in

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import p5.NativeAd;
 
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;

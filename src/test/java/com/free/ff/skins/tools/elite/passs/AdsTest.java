@@ -19,9 +19,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.ads.AppOpenAdManager;
-import app.media.rd;
-
-import b5.AdView;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -30,7 +27,9 @@ import com.free.ff.skins.tools.elite.passs.AdManage_FE.FE_AppOpenSubApp;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_MainActivity;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_Start;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
 import java.util.Date;
 
@@ -135,14 +134,14 @@ public class AdsTest {
         Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create();
         ActivityController<FE_Start> controller = Robolectric.buildActivity(FE_Start.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        rd loaded = (rd) app.adManager.appOpenAd;
+        LoadedAppOpenAd loaded = (LoadedAppOpenAd) app.adManager.appOpenAd;
         assertNotNull(loaded);
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         controller.start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("shown with its full-screen callback", loaded.b.a);
+        assertNotNull("shown with its full-screen callback", loaded.callback);
         assertNotSame(loaded, app.adManager.appOpenAd);
 
         // The process owner outlives this test's app: back to the background, as a new process starts.
@@ -153,7 +152,7 @@ public class AdsTest {
     public void appOpenAdExpiresFourHoursAfterItLoaded() {
         AppOpenAdManager manager = new AppOpenAdManager((FE_AppOpenSubApp) RuntimeEnvironment.getApplication());
         assertFalse(manager.isAdAvailable());
-        manager.appOpenAd = new rd();
+        manager.appOpenAd = new LoadedAppOpenAd();
         manager.loadTime = new Date().getTime() - 3 * 3600000L;
         assertTrue(manager.isAdAvailable());
         manager.loadTime = new Date().getTime() - 4 * 3600000L;

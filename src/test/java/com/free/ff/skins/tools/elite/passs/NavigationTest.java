@@ -20,7 +20,7 @@ import com.free.ff.skins.tools.elite.passs.activits_FE.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;

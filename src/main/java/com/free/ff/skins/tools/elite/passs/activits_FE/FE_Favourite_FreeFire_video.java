@@ -14,8 +14,8 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest$Builder;
-import b5.AdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -151,11 +151,11 @@ public class FE_Favourite_FreeFire_video extends AppCompatActivity {
                 // Pixels to whole dp, truncated: 1080 px at density 2.75 gives 392 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
-                AdRequest$Builder builder = new AdRequest$Builder();
-                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
                 adView.loadAd(adRequest);
             }
         }

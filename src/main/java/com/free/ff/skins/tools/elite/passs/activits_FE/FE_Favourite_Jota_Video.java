@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdView;
+import com.google.android.gms.ads.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 

@@ -14,8 +14,8 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest$Builder;
-import b5.AdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -206,17 +206,17 @@ public class FE_Favourite_video extends AppCompatActivity {
                 // Truncates to whole dp: a 1440 px window at density 3.5 gives 411 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 // Only this screen adds a "collapsible" extra of "bottom" to its banner request.
-                // The other video screens send a plain AdRequest$Builder.
+                // The other video screens send a plain AdRequest.Builder.
                 extras.putString("collapsible", "bottom");
 
-                AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder()
-                        .a(extras);
-                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                AdRequest.Builder builder = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(extras);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
                 adView.loadAd(adRequest);
             }
         }

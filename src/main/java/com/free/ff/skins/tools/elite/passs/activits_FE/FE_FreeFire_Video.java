@@ -13,8 +13,8 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest$Builder;
-import b5.AdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -145,11 +145,11 @@ public class FE_FreeFire_Video extends AppCompatActivity {
                 // Whole dp after truncation: 720 px at density 2.0 gives 360 dp.
                 int screenWidthDp = (int) (widthPixels / getResources().getDisplayMetrics().density);
 
-                b5.AdSize adSize = b5.AdSize.a(this, screenWidthDp);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
 
                 adView.setAdSize(adSize);
-                AdRequest$Builder builder = new AdRequest$Builder();
-                b5.AdRequest adRequest = new b5.AdRequest(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
                 adView.loadAd(adRequest);
             }
         }

@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.AdSize;
-import b5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
@@ -133,13 +132,13 @@ public class FE_Freefier_Activitydimond extends AppCompatActivity {
                 int adWidth = (int) (widthPixels / getResources().getDisplayMetrics().density);
                 // Example: a 1080 px window at density 2.75 gives 392.7, which the int cast
                 // truncates to 392 dp.
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
                 // Set the banner size dynamically.
                 adView.setAdSize(adSize);
 
                 // Build and load the ad request.
-                AdRequest adRequest = new AdRequest(new AdRequest$Builder());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 // The size is already set on the AdView before loadAd. The request comes from an
                 // empty builder.
                 adView.loadAd(adRequest);

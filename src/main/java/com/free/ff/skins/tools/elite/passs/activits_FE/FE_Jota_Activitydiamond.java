@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.AdSize;
-import b5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
@@ -130,13 +129,13 @@ public class FE_Jota_Activitydiamond extends AppCompatActivity {
                 // Convert pixel width to dp using display metrics.
                 int adWidth = (int) (widthPixels / getResources().getDisplayMetrics().density);
                 // Example: 1440 px at density 3.5 gives 411.4, truncated to 411 dp.
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
                 // Set the banner size dynamically.
                 adView.setAdSize(adSize);
 
                 // Build and load the ad request.
-                AdRequest adRequest = new AdRequest(new AdRequest$Builder());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 // The ad size is fixed on the view before the request loads.
                 adView.loadAd(adRequest);
             }

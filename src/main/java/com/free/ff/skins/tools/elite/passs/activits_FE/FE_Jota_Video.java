@@ -12,10 +12,9 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.AdSize;
-import b5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -52,8 +51,8 @@ public class FE_Jota_Video extends AppCompatActivity {
         container.addView(adView);
         // Not laid out yet in onCreate: the window width stands in for the container's.
         float width = container.getWidth() == 0 ? activity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : container.getWidth();
-        adView.setAdSize(AdSize.a(activity, (int) (width / activity.getResources().getDisplayMetrics().density)));
-        adView.loadAd(new AdRequest(new AdRequest$Builder()));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / activity.getResources().getDisplayMetrics().density)));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         return adView;
     }
 

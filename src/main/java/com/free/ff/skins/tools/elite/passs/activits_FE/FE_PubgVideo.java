@@ -22,10 +22,9 @@ import app.ads.AppConfig;
 import app.ui.LoopingPlayerListener;
 import app.ui.PubgVideoClickListener;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.AdSize;
-import b5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.free.ff.skins.tools.elite.passs.R;
 
@@ -102,9 +101,9 @@ public class FE_PubgVideo extends AppCompatActivity {
                 // Banner width in dp: the container's, or the window's while the container is not laid out
                 Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
                 float containerWidth = this.adContainer.getWidth();
-                AdSize adSize = AdSize.a(this, (int) ((containerWidth == 0.0F ? bounds.width() : containerWidth) / getResources().getDisplayMetrics().density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((containerWidth == 0.0F ? bounds.width() : containerWidth) / getResources().getDisplayMetrics().density));
                 this.adView.setAdSize(adSize);
-                AdRequest$Builder builder = new AdRequest$Builder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
                 this.adView.loadAd(adRequest);
             }

@@ -14,8 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.free.ff.skins.tools.elite.passs.R;
@@ -33,7 +32,7 @@ import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l5.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import support.Verifier;
 
@@ -58,12 +57,12 @@ public class FE_SplashScreen extends AppCompatActivity {
      */
     public final void loadAds() {
         String interstitialAdUnitId = AppConfig.interstitialAdUnitId;
-        AdRequest$Builder builder = new AdRequest$Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         InterstitialAd.load(this, interstitialAdUnitId, new AdRequest(builder), new SplashAdLoadCallback(this, 0));
         String secondInterstitialAdUnitId = AppConfig.secondInterstitialAdUnitId;
-        AdRequest$Builder secondBuilder = new AdRequest$Builder();
+        AdRequest.Builder secondBuilder = new AdRequest.Builder();
         InterstitialAd.load(this, secondInterstitialAdUnitId, new AdRequest(secondBuilder), new SplashAdLoadCallback(this, 1));
-        AdRequest$Builder thirdBuilder = new AdRequest$Builder();
+        AdRequest.Builder thirdBuilder = new AdRequest.Builder();
         InterstitialAd.load(this, "", new AdRequest(thirdBuilder), new SplashAdLoadCallback(this, 2));
     }
 

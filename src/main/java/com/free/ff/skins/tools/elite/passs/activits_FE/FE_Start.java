@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.AdRequest;
-import b5.AdRequest$Builder;
-import b5.AdSize;
-import b5.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
@@ -79,12 +78,12 @@ public class FE_Start extends AppCompatActivity {
                 // The ad size takes a width in dp, not pixels. For example, 1080 px at density
                 // 2.75 gives 392.
                 int adWidth = (int) (adWidthPixels / density);
-                AdSize adSize = AdSize.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 bannerAdView.setAdSize(adSize);
                 Bundle extras = new Bundle();
                 // Asks for a collapsible banner anchored to the bottom edge.
                 extras.putString("collapsible", "bottom");
-                AdRequest$Builder builder = (AdRequest$Builder) new AdRequest$Builder().a(extras);
+                AdRequest.Builder builder = new AdRequest.Builder().addNetworkExtrasBundle(extras);
                 AdRequest adRequest = new AdRequest(builder);
                 bannerAdView.loadAd(adRequest);
             }
