@@ -25,7 +25,7 @@ public class RequestQueue {
     public final AtomicInteger mSequenceGenerator = new AtomicInteger();
     public final PriorityBlockingQueue<Request> mCacheQueue = new PriorityBlockingQueue<>();
     public final PriorityBlockingQueue<Request> mNetworkQueue = new PriorityBlockingQueue<>();
-    private final d3.t_2 delivery = new d3.t_2(new Handler(Looper.getMainLooper()));
+    private final ResponseDelivery delivery = new ResponseDelivery(new Handler(Looper.getMainLooper()));
 
     /** Starts the cache worker (every lookup misses) and the network worker. */
     public void start() {
@@ -39,7 +39,7 @@ public class RequestQueue {
     }
 
     /** Queue-changed event: nothing listens here. */
-    public void a() {
+    public void notifyQueueChanged() {
     }
 
     interface Step { void run() throws InterruptedException; }
@@ -76,9 +76,9 @@ public class RequestQueue {
             }
             Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             c.getHeaderFields().forEach((k, v) -> { if (k != null && !v.isEmpty()) headers.put(k, v.get(0)); });
-            request.notifyResult(Request.parseNetworkResponse(new d3.j_2(body, headers, new ArrayList<>(headers.entrySet()))));
+            request.notifyResult(Request.parseNetworkResponse(new NetworkResponse(body, headers, new ArrayList<>(headers.entrySet()))));
         } catch (Exception e) {
-            delivery.a(request, e);
+            delivery.postError(request, e);
         }
     }
 }

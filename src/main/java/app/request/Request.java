@@ -11,11 +11,15 @@ import android.util.Log;
 
 import com.free.ff.skins.tools.elite.passs.activits_FE.FE_SplashScreen;
 
-import d3.j_2;
-import d3.l_2;
+import netqueue.CacheEntry;
+import netqueue.HttpHeaderParser;
+import netqueue.NetworkResponse;
+import netqueue.FinishMarkerTask;
 import netqueue.RequestQueue;
-import d3.r_2;
-import d3.t_2;
+import netqueue.MarkerLog;
+import netqueue.Response;
+import netqueue.ResponseDelivery;
+import netqueue.TimeoutRetryPolicy;
 
 import app.callbacks.ActivityRef;
 import app.callbacks.ClickBinder;
@@ -24,9 +28,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,10 +52,11 @@ public abstract class Request implements Comparable {
     public final ActivityRef responseListener;
 
     /**
-     * requestLog exists only if r_2.c was true at construction; addMarker and finish check r_2.c
+     * requestLog exists only if MarkerLog.ENABLED was true at construction; addMarker and finish
+     * check it again before using it.
      * again before using it.
      */
-    public final r_2 requestLog = r_2.c ? new r_2() : null;
+    public final MarkerLog requestLog = MarkerLog.ENABLED ? new MarkerLog() : null;
 
     public final Object callbackLock;
 
@@ -69,13 +72,13 @@ public abstract class Request implements Comparable {
 
     public final ClickBinder errorListener;
 
-    public netqueue.TimeoutRetryPolicy retryPolicy;
+    public TimeoutRetryPolicy retryPolicy;
 
     public final boolean shouldCache;
 
-    public d3.b_2 cacheEntry = null;
+    public CacheEntry cacheEntry = null;
 
-    public t_2 listener;
+    public ResponseDelivery listener;
 
     public final Object stateLock = new Object();
 
@@ -91,7 +94,7 @@ public abstract class Request implements Comparable {
 
         this.responseListener = adListener;
 
-        this.retryPolicy = new netqueue.TimeoutRetryPolicy(2500, 1);
+        this.retryPolicy = new TimeoutRetryPolicy(2500, 1);
 
         // urlHash is the host's String hashCode. It is 0 when the URL is empty, unparseable or has
         // no host; describe prints it in hex.
@@ -169,7 +172,7 @@ public abstract class Request implements Comparable {
 
     public final void markRetry(int retryCount) {
         if (requestQueue != null) {
-            requestQueue.a();
+            requestQueue.notifyQueueChanged();
         }
     }
 
@@ -261,12 +264,12 @@ public abstract class Request implements Comparable {
         }
     }
 
-    public static v1.b_2 parseNetworkResponse(j_2 response) {
-        Map headers = response.b;
-        byte[] data = response.a;
+    public static Response parseNetworkResponse(NetworkResponse response) {
+        Map headers = response.headers;
+        byte[] data = response.data;
         String parsed;
         try {
-            parsed = new String(data, j8.r_2.E(headers));
+            parsed = new String(data, HttpHeaderParser.parseCharset(headers));
         } catch (UnsupportedEncodingException e) {
             // On an unsupported charset, falls back to the platform default.
             parsed = new String(data);
@@ -274,11 +277,11 @@ public abstract class Request implements Comparable {
 
         // Cache entry from the HTTP caching headers; none without headers or with no-cache/no-store.
         long now = System.currentTimeMillis();
-        d3.b_2 entry = null;
+        CacheEntry entry = null;
         // Without headers the entry stays null.
         if (headers != null) {
             String dateHeader = (String) headers.get("Date");
-            long serverDate = dateHeader != null ? j8.r_2.G(dateHeader) : 0L;
+            long serverDate = dateHeader != null ? HttpHeaderParser.parseDateAsEpoch(dateHeader) : 0L;
 
             String cacheControl = (String) headers.get("Cache-Control");
             boolean hasCacheControl = false;
@@ -318,9 +321,9 @@ public abstract class Request implements Comparable {
 
             if (!noCache) {
                 String expiresHeader = (String) headers.get("Expires");
-                long serverExpires = expiresHeader != null ? j8.r_2.G(expiresHeader) : 0L;
+                long serverExpires = expiresHeader != null ? HttpHeaderParser.parseDateAsEpoch(expiresHeader) : 0L;
                 String lastModifiedHeader = (String) headers.get("Last-Modified");
-                long lastModified = lastModifiedHeader != null ? j8.r_2.G(lastModifiedHeader) : 0L;
+                long lastModified = lastModifiedHeader != null ? HttpHeaderParser.parseDateAsEpoch(lastModifiedHeader) : 0L;
                 String etag = (String) headers.get("ETag");
 
                 long softExpire;
@@ -340,85 +343,86 @@ public abstract class Request implements Comparable {
                     finalExpire = 0L;
                 }
 
-                entry = new d3.b_2(0);
-                entry.a = data;
-                entry.b = etag;
-                entry.f = softExpire;
-                entry.e = finalExpire;
-                entry.c = serverDate;
-                entry.d = lastModified;
-                entry.g = headers;
-                entry.h = response.c;
+                entry = new CacheEntry();
+                entry.data = data;
+                entry.etag = etag;
+                entry.softTtl = softExpire;
+                entry.ttl = finalExpire;
+                entry.serverDate = serverDate;
+                entry.lastModified = lastModified;
+                entry.responseHeaders = headers;
+                entry.allResponseHeaders = response.allHeaders;
             }
         }
-        return new v1.b_2(parsed, entry);
+        return new Response(parsed, entry);
     }
 
     /**
      * The listener is read under stateLock but called outside it, so the callback runs without
      * holding the lock.
      */
-    public final void notifyResult(final v1.b_2 response) {
-        t_2 delivery;
+    public final void notifyResult(final Response response) {
+        ResponseDelivery delivery;
         synchronized (stateLock) {
             delivery = this.listener;
         }
         if (delivery != null) {
-            delivery.c(this, response);
+            delivery.onResponseReceived(this, response);
         }
     }
 
     public final void notifyFinished() {
-        t_2 delivery;
+        ResponseDelivery delivery;
         synchronized (stateLock) {
             delivery = this.listener;
         }
 
         if (delivery != null) {
-            delivery.b(this);
+            delivery.onNoUsableResponseReceived(this);
         }
     }
 
-    public final void setListener(t_2 listener) {
+    public final void setListener(ResponseDelivery listener) {
         synchronized (stateLock) {
             this.listener = listener;
         }
     }
 
     public final void addMarker(String tag) {
-        if (r_2.c) {
-            requestLog.a(tag, Thread.currentThread().getId());
+        if (MarkerLog.ENABLED) {
+            requestLog.add(tag, Thread.currentThread().getId());
         }
     }
 
     /**
-     * Removes this request from the queue's set under that set's own lock before queue.a() runs.
+     * Removes this request from the queue's set under that set's own lock before
+     * queue.notifyQueueChanged() runs.
      */
     public final void finish(final String tag) {
         RequestQueue queue = this.requestQueue;
         if (queue != null) {
-            synchronized ((Set) queue.mCurrentRequests) {
-                ((Set) queue.mCurrentRequests).remove(this);
+            synchronized (queue.mCurrentRequests) {
+                queue.mCurrentRequests.remove(this);
             }
-            synchronized ((List) queue.mFinishedListeners) {
-                Iterator iterator = ((List) queue.mFinishedListeners).iterator();
+            synchronized (queue.mFinishedListeners) {
+                Iterator<RequestQueue.RequestFinishedListener> iterator = queue.mFinishedListeners.iterator();
                 while (iterator.hasNext()) {
-                    ((RequestQueue.RequestFinishedListener) iterator.next()).onRequestFinished(this);
+                    iterator.next().onRequestFinished(this);
                 }
             }
-            queue.a();
+            queue.notifyQueueChanged();
         }
 
-        if (r_2.c) {
+        if (MarkerLog.ENABLED) {
             final long threadId = Thread.currentThread().getId();
             // Off the main thread, the log work is posted to the main Looper. The caller's thread
             // id is captured first, so the log names the thread that finished.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 Handler mainThread = new Handler(Looper.getMainLooper());
-                mainThread.post(new l_2(this, tag, threadId));
+                mainThread.post(new FinishMarkerTask(this, tag, threadId));
             } else {
-                requestLog.a(tag, threadId);
-                requestLog.b(describe());
+                requestLog.add(tag, threadId);
+                requestLog.finish(describe());
             }
         }
     }

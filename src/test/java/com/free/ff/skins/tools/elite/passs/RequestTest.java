@@ -27,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import d3.j_2;
+import netqueue.NetworkResponse;
 import netqueue.RequestQueue;
-import v1.b_2;
+import netqueue.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
@@ -68,26 +68,26 @@ public class RequestTest {
         headers.put("Cache-Control", "max-age=60, stale-while-revalidate=30");
         headers.put("ETag", "\"v1\"");
         long before = System.currentTimeMillis();
-        b_2 response = Request.parseNetworkResponse(new j_2("{\"é\":1}".getBytes(StandardCharsets.UTF_8), headers, null));
+        Response response = Request.parseNetworkResponse(new NetworkResponse("{\"é\":1}".getBytes(StandardCharsets.UTF_8), headers, null));
         assertEquals("{\"é\":1}", response.result);
-        assertEquals("\"v1\"", response.entry.b);
-        assertTrue(response.entry.f >= before + 60000 && response.entry.f <= System.currentTimeMillis() + 60000);
-        assertEquals(response.entry.f + 30000, response.entry.e);
+        assertEquals("\"v1\"", response.entry.etag);
+        assertTrue(response.entry.softTtl >= before + 60000 && response.entry.softTtl <= System.currentTimeMillis() + 60000);
+        assertEquals(response.entry.softTtl + 30000, response.entry.ttl);
 
         headers.put("Cache-Control", "max-age=60, stale-while-revalidate=30, must-revalidate");
-        response = Request.parseNetworkResponse(new j_2(new byte[0], headers, null));
-        assertEquals(response.entry.f, response.entry.e);
+        response = Request.parseNetworkResponse(new NetworkResponse(new byte[0], headers, null));
+        assertEquals(response.entry.softTtl, response.entry.ttl);
 
         headers.put("Cache-Control", "no-store, max-age=60");
-        assertNull(Request.parseNetworkResponse(new j_2(new byte[0], headers, null)).entry);
+        assertNull(Request.parseNetworkResponse(new NetworkResponse(new byte[0], headers, null)).entry);
 
         headers.remove("Cache-Control");
         headers.put("Date", "Wed, 16 Dec 2026 10:00:00 GMT");
         headers.put("Expires", "Wed, 16 Dec 2026 10:05:00 GMT");
         before = System.currentTimeMillis();
-        response = Request.parseNetworkResponse(new j_2(new byte[0], headers, null));
-        assertTrue(response.entry.f >= before + 300000 && response.entry.f <= System.currentTimeMillis() + 300000);
-        assertNull(Request.parseNetworkResponse(new j_2(new byte[0], null, null)).entry);
+        response = Request.parseNetworkResponse(new NetworkResponse(new byte[0], headers, null));
+        assertTrue(response.entry.softTtl >= before + 300000 && response.entry.softTtl <= System.currentTimeMillis() + 300000);
+        assertNull(Request.parseNetworkResponse(new NetworkResponse(new byte[0], null, null)).entry);
     }
 
     @Test

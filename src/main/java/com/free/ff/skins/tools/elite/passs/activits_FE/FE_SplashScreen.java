@@ -28,13 +28,9 @@ import app.callbacks.ActivityRef;
 import app.callbacks.ClickBinder;
 import app.ui.IndexedClickListener;
 
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import support.Verifier;
+import netqueue.Volley;
 
 import app.ads.AppConfig;
 
@@ -94,25 +90,25 @@ public class FE_SplashScreen extends AppCompatActivity {
             // The policy is attached before the request is queued, so it applies from the first
             // attempt.
             load.retryPolicy = new TimeoutRetryPolicy(10000, 0);
-            RequestQueue requestQueue = Verifier.newRequestQueue(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             // The request keeps a reference to the queue it joins. It is set before registration
             // so the request already knows its queue when it becomes visible there.
             load.requestQueue = requestQueue;
             // Registers the request with the queue, numbers it and routes it to the cache or network queue
-            synchronized ((Set) requestQueue.mCurrentRequests) {
-                ((Set) requestQueue.mCurrentRequests).add(load);
+            synchronized (requestQueue.mCurrentRequests) {
+                requestQueue.mCurrentRequests.add(load);
             }
             // Numbers come from the queue's shared atomic counter. Each request added to this
             // queue gets a distinct, increasing value, even across threads.
-            load.sequence = ((AtomicInteger) requestQueue.mSequenceGenerator).incrementAndGet();
+            load.sequence = requestQueue.mSequenceGenerator.incrementAndGet();
             load.addMarker("add-to-queue");
-            requestQueue.a();
+            requestQueue.notifyQueueChanged();
             // Requests that may be cached go through the cache queue first. All others skip it and
             // go straight to the network queue.
             if (!load.shouldCache) {
-                ((PriorityBlockingQueue) requestQueue.mNetworkQueue).add(load);
+                requestQueue.mNetworkQueue.add(load);
             } else {
-                ((PriorityBlockingQueue) requestQueue.mCacheQueue).add(load);
+                requestQueue.mCacheQueue.add(load);
             }
         } else {
             // Offline path: the splash content stays behind a blocking dialog, and no request is

@@ -1,11 +1,11 @@
 // Stand-in for the HTTP library's parsed response (the library isn't available here).
-package v1;
+package netqueue;
 
-public class b_2 {
+public class Response {
     public final Object result;
-    public final d3.b_2 entry;
+    public final CacheEntry entry;
 
-    public b_2(Object result, d3.b_2 entry) {
+    public Response(Object result, CacheEntry entry) {
         this.result = result;
         this.entry = entry;
     }

@@ -1,14 +1,14 @@
 // Stand-in for the HTTP library's finished-request log step (the library isn't available here).
-package d3;
+package netqueue;
 
 import app.request.Request;
 
-public class l_2 implements Runnable {
+public class FinishMarkerTask implements Runnable {
     private final Request request;
     private final String tag;
     private final long threadId;
 
-    public l_2(Request request, String tag, long threadId) {
+    public FinishMarkerTask(Request request, String tag, long threadId) {
         this.request = request;
         this.tag = tag;
         this.threadId = threadId;
@@ -16,7 +16,7 @@ public class l_2 implements Runnable {
 
     @Override
     public void run() {
-        request.requestLog.a(tag, threadId);
-        request.requestLog.b(request.describe());
+        request.requestLog.add(tag, threadId);
+        request.requestLog.finish(request.describe());
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for small library helpers (HTTP header parsing) the app calls (the library isn't available here).
-package j8;
+// Stand-in for the HTTP library's header parsing (the library isn't available here).
+package netqueue;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-public class r_2 {
+public class HttpHeaderParser {
     /** Charset named in the Content-Type header, else ISO-8859-1. */
-    public static String E(Map headers) {
+    public static String parseCharset(Map headers) {
         String type = headers == null ? null : (String) headers.get("Content-Type");
         if (type != null) {
             for (String part : type.split(";")) {
@@ -19,7 +19,7 @@ public class r_2 {
     }
 
     /** An RFC 1123 date in ms since the epoch, 0 when unparseable. */
-    public static long G(String date) {
+    public static long parseDateAsEpoch(String date) {
         try {
             return ZonedDateTime.parse(date, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli();
         } catch (RuntimeException e) {

@@ -1,18 +1,18 @@
 // Stand-in for the HTTP library's response delivery (the library isn't available here): posts to the main looper.
-package d3;
+package netqueue;
 
 import android.os.Handler;
 
 import app.request.Request;
 
-public class t_2 {
+public class ResponseDelivery {
     private final Handler handler;
 
-    public t_2(Handler handler) {
+    public ResponseDelivery(Handler handler) {
         this.handler = handler;
     }
 
-    public void c(Request request, v1.b_2 response) {
+    public void onResponseReceived(Request request, Response response) {
         handler.post(() -> {
             request.deliverResponse(response.result);
             request.finish("done");
@@ -20,10 +20,10 @@ public class t_2 {
     }
 
     /** Finished without a response: nothing waits on it here. */
-    public void b(Request request) {
+    public void onNoUsableResponseReceived(Request request) {
     }
 
-    public void a(Request request, Exception error) {
+    public void postError(Request request, Exception error) {
         handler.post(() -> {
             request.errorListener.onErrorResponse(error);
             request.finish("error");
