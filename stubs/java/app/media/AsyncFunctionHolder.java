@@ -1,6 +1,8 @@
 // Stand-in for the futures library's asynchronous function.
 package app.media;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncFunctionHolder {
-    futures.ListenableResult apply(Object input);
+    ListenableFuture apply(Object input);
 }

@@ -1,5 +1,7 @@
 // Stand-in for the futures library's scheduled task future.
 package app.media;
 
-public interface ScheduledTaskFuture extends futures.ListenableResult {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface ScheduledTaskFuture extends ListenableFuture {
 }

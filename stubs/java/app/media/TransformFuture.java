@@ -1,8 +1,10 @@
 // Stand-in for the futures library's base of a future made by transforming another.
 package app.media;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public abstract class TransformFuture {
-    public TransformFuture(futures.ListenableResult input, Object function) {
+    public TransformFuture(ListenableFuture input, Object function) {
     }
 
     public abstract void setValue(Object value);
@@ -10,6 +12,6 @@ public abstract class TransformFuture {
     public abstract Object applyFuture(Object function, Object input) throws Exception;
 
     // Nothing follows the given future here.
-    public void setFuture(futures.ListenableResult future) {
+    public void setFuture(ListenableFuture future) {
     }
 }

@@ -2,12 +2,14 @@ package app.media;
 
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 import org.json.JSONException;
 
 public final class AsyncTransform extends TransformFuture {
-    public AsyncTransform(futures.ListenableResult future, AsyncFunctionHolder function) {
+    public AsyncTransform(ListenableFuture future, AsyncFunctionHolder function) {
         super(future, function);
     }
 
@@ -16,14 +18,14 @@ public final class AsyncTransform extends TransformFuture {
      */
     @Override
     public void setValue(Object value) {
-        setFuture((futures.ListenableResult) value);
+        setFuture((ListenableFuture) value);
     }
 
     @Override
     public Object applyFuture(Object thiz, Object input) throws RemoteException, AdServiceException, AdRequestException,
     AdDataException, IOException, JSONException {
         AsyncFunctionHolder function = (AsyncFunctionHolder) thiz;
-        futures.ListenableResult result = function.apply(input);
+        ListenableFuture result = function.apply(input);
         // A null from apply is rejected with this message instead of being passed on as a future.
         preconditions.NullChecks.checkNotNull(result, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", function);
         return result;

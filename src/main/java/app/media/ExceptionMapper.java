@@ -1,18 +1,17 @@
 package app.media;
 
-import app.media.f51;
-import app.media.t41;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
-public final class ExceptionMapper implements t41 {
+public final class ExceptionMapper implements AsyncFunctionHolder {
     public static final ExceptionMapper INSTANCE = new ExceptionMapper();
 
     @Override
-    public final r7.a_2 f(Object input) {
+    public final ListenableFuture apply(Object input) {
         ExecutionException exception = (ExecutionException)input;
         Throwable cause = exception.getCause() == null ? exception : exception.getCause();
         cause.getClass();
-        return new f51(cause);
+        return new ImmediateFailedFuture(cause);
     }
 }

@@ -1,12 +1,14 @@
 package app.media;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduledFutureWrapper extends DelegatingFuture implements ScheduledFuture {
     public final ScheduledFuture scheduled;
-    public final futures.ListenableResult delegate;
+    public final ListenableFuture delegate;
 
     public ScheduledFutureWrapper(ScheduledTaskFuture delegate, ScheduledFuture scheduled) {
         this.delegate = delegate;
