@@ -1,8 +1,6 @@
 package app.media;
 
-import app.media.ag1;
-
-public final class ClientInfo extends ag1 {
+public final class ClientInfo extends GeneratedMessageLite {
     private static final ClientInfo DEFAULT_INSTANCE;
     private int bitField0;
     private ProtoList itemList;
@@ -13,9 +11,8 @@ public final class ClientInfo extends ag1 {
 
     private int state;
     static {
-        ClientInfo defaultInstance = new ClientInfo();
-        DEFAULT_INSTANCE = defaultInstance;
-        ag1.o(ClientInfo.class, defaultInstance);
+        DEFAULT_INSTANCE = new ClientInfo();
+        registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
     }
 
     public ClientInfo() {
@@ -26,7 +23,7 @@ public final class ClientInfo extends ag1 {
     }
 
     public static ClientInfoBuilder newBuilder() {
-        return (ClientInfoBuilder) DEFAULT_INSTANCE.g();
+        return (ClientInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ClientInfo getDefaultInstance() {
@@ -34,21 +31,17 @@ public final class ClientInfo extends ag1 {
     }
 
     public static void addItem(ClientInfo clientInfo, ArrayByteData item) {
-        ClientInfo clientInfo_ = clientInfo;
-        ArrayByteData item_ = item;
-        ProtoList items = clientInfo_.itemList;
+        ProtoList items = clientInfo.itemList;
         // Copy the list before adding when it is not mutable.
         if (!((BaseList) items).mutable) {
-            clientInfo_.itemList = ag1.l(items);
+            clientInfo.itemList = mutableCopy(items);
         }
-        clientInfo_.itemList.add(item_);
+        clientInfo.itemList.add(item);
     }
 
     public static void setPayload(ClientInfo clientInfo, ArrayByteData payload) {
-        ClientInfo clientInfo_ = clientInfo;
-        ArrayByteData payload_ = payload;
-        clientInfo_.bitField0 |= 1;
-        clientInfo_.payload = payload_;
+        clientInfo.bitField0 |= 1;
+        clientInfo.payload = payload;
     }
 
     public static void setMode(ClientInfo clientInfo) {
@@ -57,8 +50,8 @@ public final class ClientInfo extends ag1 {
     }
 
     @Override
-    public final Object s(ag1 message, int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -66,8 +59,7 @@ public final class ClientInfo extends ag1 {
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE};
-                ClientInfo defaultClientInfo = DEFAULT_INSTANCE;
-                return new mh1(defaultClientInfo, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ClientInfo();
             case 4:

@@ -1,16 +1,13 @@
 package app.media;
 
-import app.media.ag1;
-import app.media.mh1;
-
-public final class ConfigMessage extends ag1 {
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage defaultInstance = new ConfigMessage();
     private int flags;
     private Settings settings;
     private int limit = 1000;
 
     static {
-        ag1.o(ConfigMessage.class, ConfigMessage.defaultInstance);
+        registerDefaultInstance(ConfigMessage.class, ConfigMessage.defaultInstance);
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -18,8 +15,7 @@ public final class ConfigMessage extends ag1 {
     }
 
     @Override
-    public final Object s(ag1 message, int method) {
-        ConfigMessage result;
+    public final Object dynamicMethod(GeneratedMessageLite message, int method) {
         switch(method - 1) {
             case 0: {
                 return Byte.valueOf(((byte)1));
@@ -28,7 +24,7 @@ public final class ConfigMessage extends ag1 {
                 return null;
             }
             case 2: {
-                return new mh1(ConfigMessage.defaultInstance, "", new Object[]{"", "", ModeVerifier.INSTANCE, ""});
+                return new RawMessageInfo(ConfigMessage.defaultInstance, "", new Object[]{"", "", ModeVerifier.INSTANCE, ""});
             }
             case 3: {
                 return new ConfigMessage();
@@ -37,14 +33,11 @@ public final class ConfigMessage extends ag1 {
                 return new ConfigBuilder(4);
             }
             case 5: {
-                result = ConfigMessage.defaultInstance;
-                break;
+                return ConfigMessage.defaultInstance;
             }
             default: {
                 return null;
             }
         }
-
-        return result;
     }
 }

@@ -1,22 +1,13 @@
 package app.media;
 
-import app.media.ag1;
-import app.media.bg1;
-import app.media.eg1;
-import app.media.fg1;
-import app.media.gg1;
-import app.media.lg1;
-import app.media.mh1;
-import app.media.rf1;
-import app.media.ze1;
 import util.Helpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SessionSummary extends ag1 {
-    private static final fg1 factory = new RawMessageInfoFactory(23);
+public final class SessionSummary extends GeneratedMessageLite {
+    private static final ListAdapterConverter itemsConverter = new IntToEnumConverter(23);
     private static final SessionSummary defaultInstance = new SessionSummary();
     private int bitField;
     private long startTime;
@@ -31,23 +22,23 @@ public final class SessionSummary extends ag1 {
     private int tertiaryMode;
     private int state;
     private long totalBytes;
-    private eg1 items = bg1.d;
+    private IntList items = IntArrayList.EMPTY_LIST;
 
     static {
-        ag1.o(SessionSummary.class, defaultInstance);
+        registerDefaultInstance(SessionSummary.class, defaultInstance);
     }
 
     public static SessionSummaryBuilder newBuilder() {
-        return (SessionSummaryBuilder)defaultInstance.g();
+        return (SessionSummaryBuilder)defaultInstance.createBuilder();
     }
 
     public static SessionSummary getDefaultInstance() {
         return SessionSummary.defaultInstance;
     }
 
-    public static SessionSummary parseFrom(byte[] bytes) throws lg1 {
-        ag1 message = ag1.u(SessionSummary.defaultInstance, bytes, bytes.length, rf1.c);
-        ag1.t(message);
+    public static SessionSummary parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        GeneratedMessageLite message = parsePartialFrom(SessionSummary.defaultInstance, bytes, bytes.length, ExtensionRegistryInfo.EMPTY);
+        checkMessageInitialized(message);
         return (SessionSummary)message;
     }
 
@@ -69,7 +60,7 @@ public final class SessionSummary extends ag1 {
     public static void addAllItems(SessionSummary summary, ArrayList types) {
         int capacity;
         List current = summary.items;
-        if(!((ze1)current).a) {
+        if(!((BaseList)current).mutable) {
             int size = current.size();
             if(size == 0) {
                 capacity = 10;
@@ -78,17 +69,16 @@ public final class SessionSummary extends ag1 {
                 capacity = size + size;
             }
 
-            bg1 array = (bg1)current;
-            if(capacity < array.c) {
+            IntArrayList array = (IntArrayList)current;
+            if(capacity < array.size) {
                 throw new IllegalArgumentException();
             }
 
-            summary.items = new bg1(Arrays.copyOf(array.b, capacity), array.c, true);
+            summary.items = new IntArrayList(Arrays.copyOf(array.array, capacity), array.size, true);
         }
 
         for(ItemType type : (ArrayList<ItemType>)types) {
-            eg1 target = summary.items;
-            ((bg1)target).i(type.number);
+            ((IntArrayList)summary.items).addInt(type.number);
         }
     }
 
@@ -164,8 +154,8 @@ public final class SessionSummary extends ag1 {
         return current;
     }
 
-    public final gg1 getItems() {
-        return new gg1(this.items);
+    public final ListAdapter getItems() {
+        return new ListAdapter(this.items);
     }
 
     public final int getPrimaryMode() {
@@ -214,7 +204,7 @@ public final class SessionSummary extends ag1 {
     }
 
     @Override
-    public final Object s(ag1 message, int method) {
+    public final Object dynamicMethod(GeneratedMessageLite message, int method) {
         switch(method - 1) {
             case 0: {
                 return Byte.valueOf((byte)1);
@@ -223,7 +213,7 @@ public final class SessionSummary extends ag1 {
                 return null;
             }
             case 2: {
-                return new mh1(SessionSummary.defaultInstance, "", new Object[]{"", "", "", ModeVerifier.INSTANCE, "", "", "", ItemVerifier.INSTANCE, "", "", ModeVerifier.INSTANCE, "", ModeVerifier.INSTANCE, "", ModeVerifier.INSTANCE, "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE, ""});
+                return new RawMessageInfo(SessionSummary.defaultInstance, "", new Object[]{"", "", "", ModeVerifier.INSTANCE, "", "", "", ItemVerifier.INSTANCE, "", "", ModeVerifier.INSTANCE, "", ModeVerifier.INSTANCE, "", ModeVerifier.INSTANCE, "", "", ModeVerifier.INSTANCE, "", StateVerifier.INSTANCE, ""});
             }
             case 3: {
                 return new SessionSummary();

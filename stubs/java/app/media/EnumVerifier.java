@@ -1,6 +1,6 @@
 // Stand-in for the protobuf library's enum value check.
 package app.media;
 
-public interface dg1 {
-    boolean a(int value);
+public interface EnumVerifier {
+    boolean isInRange(int number);
 }

@@ -3,5 +3,5 @@ package app.media;
 
 import java.util.List;
 
-public interface eg1 extends List {
+public interface IntList extends List {
 }

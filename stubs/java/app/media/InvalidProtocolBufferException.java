@@ -1,5 +1,5 @@
 // Stand-in for the protobuf library's invalid-message failure.
 package app.media;
 
-public class lg1 extends Exception {
+public class InvalidProtocolBufferException extends Exception {
 }

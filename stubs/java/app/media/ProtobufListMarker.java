@@ -1,5 +1,5 @@
 // Stand-in for the protobuf library's list marker type.
 package app.media;
 
-public interface jh1 {
+public interface ProtobufListMarker {
 }

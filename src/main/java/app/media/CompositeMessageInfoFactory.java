@@ -1,15 +1,15 @@
-package h6;
+package app.media;
 
-public final class vg1 implements ch1 {
-    public final ch1[] a;
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public final MessageInfoFactory[] factories;
 
-    public vg1(ch1 ... factories) {
+    public CompositeMessageInfoFactory(MessageInfoFactory ... factories) {
         super();
-        this.a = factories;
+        this.factories = factories;
     }
 
     @Override
-    public final bh1 a(Class type) {
+    public final MessageInfo messageInfoFor(Class type) {
         int index;
         for(index = 0; true; ++index) {
             int count = 2;
@@ -17,9 +17,9 @@ public final class vg1 implements ch1 {
                 break;
             }
 
-            ch1 factory = this.a[index];
-            if(factory.b(type)) {
-                return factory.a(type);
+            MessageInfoFactory factory = this.factories[index];
+            if(factory.isSupported(type)) {
+                return factory.messageInfoFor(type);
             }
         }
 
@@ -27,7 +27,7 @@ public final class vg1 implements ch1 {
     }
 
     @Override
-    public final boolean b(Class type) {
+    public final boolean isSupported(Class type) {
         int index;
         for(index = 0; true; ++index) {
             int count = 2;
@@ -36,7 +36,7 @@ public final class vg1 implements ch1 {
                 break;
             }
 
-            if(this.a[index].b(type)) {
+            if(this.factories[index].isSupported(type)) {
                 return supported;
             }
         }
