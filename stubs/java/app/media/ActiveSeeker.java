@@ -4,7 +4,7 @@ package app.media;
 public class ActiveSeeker {
     public Object pendingOperation;
 
-    public int handlePendingSeek(PositionReader input, s0_2 seekPosition) {
+    public int handlePendingSeek(PositionReader input, PositionHolder seekPosition) {
         return 0;
     }
 

@@ -2,7 +2,7 @@
 package app.media;
 
 public class PayloadReader {
-    public void createTracks(OutputSink output, q7_2 idGenerator) {
+    public void createTracks(OutputSink output, TrackIdGenerator idGenerator) {
     }
 
     public void packetStarted(int flags, long timeUs) {

@@ -3,13 +3,13 @@ package app.media;
 
 public class PayloadReaderHolder {
     public final PayloadReader reader;
-    public final wz0 timestampAdjuster;
-    public final j1_2 headerBits = new j1_2();
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableBitArray headerBits = new ParsableBitArray();
     public boolean ptsFlag;
     public boolean dtsFlag;
     public boolean seenFirstDts;
 
-    public PayloadReaderHolder(PayloadReader reader, wz0 timestampAdjuster) {
+    public PayloadReaderHolder(PayloadReader reader, TimestampAdjuster timestampAdjuster) {
         this.reader = reader;
         this.timestampAdjuster = timestampAdjuster;
     }

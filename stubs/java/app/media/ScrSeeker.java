@@ -2,7 +2,7 @@
 package app.media;
 
 public class ScrSeeker {
-    public final wz0 timestampAdjuster = new wz0();
+    public final TimestampAdjuster timestampAdjuster = new TimestampAdjuster();
     public final ScratchBuffer buffer = new ScratchBuffer(0);
     public boolean firstScrRead;
     public boolean lastScrRead;

@@ -6,6 +6,10 @@ public class ScratchBuffer {
     public int position;
     public int limit;
 
+    public ScratchBuffer() {
+        this(0);
+    }
+
     public ScratchBuffer(int size) {
         data = new byte[size];
         limit = size;

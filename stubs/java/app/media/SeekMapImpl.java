@@ -4,7 +4,7 @@ package app.media;
 public class SeekMapImpl extends ActiveSeeker {
     public final FlatSeekMap binarySeekMap;
 
-    public SeekMapImpl(wz0 timestampAdjuster, long durationUs, long length) {
+    public SeekMapImpl(TimestampAdjuster timestampAdjuster, long durationUs, long length) {
         this.binarySeekMap = new FlatSeekMap(durationUs, 0);
     }
 }

@@ -2,7 +2,7 @@
 package app.media;
 
 public final class TsUtil {
-    public static long readTimestamp(zw0 packet, int position, int pid) {
+    public static long readTimestamp(ScratchBuffer packet, int position, int pid) {
         return -9223372036854775807L;
     }
 

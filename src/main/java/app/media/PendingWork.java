@@ -7,17 +7,6 @@ import config.Config;
 import data.Source;
 import app.util.LogUtil;
 import extractor.SyncMatcher;
-import app.media.a31;
-import app.media.d21;
-import app.media.e0_2;
-import app.media.h0_2;
-import app.media.n0_2;
-import app.media.r01;
-import app.media.s0_2;
-import app.media.u0_2;
-import app.media.u11;
-import app.media.wz0;
-import app.media.zw0;
 import logging.Logger;
 import util.Helpers;
 
@@ -28,7 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-public class PendingWork implements e0_2, Applier {
+public class PendingWork implements TimestampSeeker, Applier {
     public int type;
     public Object data;
     public int size;
@@ -50,12 +39,12 @@ public class PendingWork implements e0_2, Applier {
         this.size = kind;
     }
 
-    public PendingWork(u0_2 streamInfo, int syncCode) {
+    public PendingWork(FlacStreamMetadata streamInfo, int syncCode) {
         super();
         this.type = 1;
         this.data = streamInfo;
         this.size = syncCode;
-        this.owner = new s0_2();
+        this.owner = new PositionHolder();
     }
 
     public PendingWork(Host host, String key) {
@@ -92,12 +81,12 @@ public class PendingWork implements e0_2, Applier {
         this.data = new LinkedList();
     }
 
-    public PendingWork(int streamId, wz0 adjuster) {
+    public PendingWork(int streamId, TimestampAdjuster adjuster) {
         super();
         this.type = 2;
         this.size = streamId;
         this.data = adjuster;
-        this.owner = new zw0();
+        this.owner = new ScratchBuffer();
     }
 
     public PendingWork(int capacity) {
@@ -123,7 +112,7 @@ public class PendingWork implements e0_2, Applier {
         int count = this.size + 1;
         Object[] entries = (Object[])this.data;
         if(count + count > entries.length) {
-            this.data = Arrays.copyOf(entries, u11.d(entries.length, count + count));
+            this.data = Arrays.copyOf(entries, ImmutableCollectionBuilder.expandedCapacity(entries.length, count + count));
         }
 
         Helpers.checkNotNull(key, value);
@@ -136,15 +125,14 @@ public class PendingWork implements e0_2, Applier {
     }
 
     @Override
-    public final void c() {
+    public final void onSeekFinished() {
         switch(this.type) {
             case 1: {
                 return;
             }
             default: {
-                byte[] empty = r01.f;
-                int length = empty.length;
-                ((zw0)this.owner).g(0, empty);
+                byte[] empty = MediaUtil.EMPTY_BYTE_ARRAY;
+                ((ScratchBuffer)this.owner).setData(0, empty);
                 return;
             }
         }
@@ -163,20 +151,20 @@ public class PendingWork implements e0_2, Applier {
         }
     }
 
-    public final long seekSyncPosition(n0_2 input) throws IOException {
+    public final long seekSyncPosition(ExtractorInput input) throws IOException {
         while(input.b() < input.i() + -6L) {
-            u0_2 streamInfo = (u0_2)this.data;
+            FlacStreamMetadata streamInfo = (FlacStreamMetadata)this.data;
             int syncCode = this.size;
-            s0_2 holder = (s0_2)this.owner;
+            PositionHolder holder = (PositionHolder)this.owner;
             long start = input.b();
             byte[] header = new byte[2];
-            h0_2 peekInput = (h0_2)input;
+            DefaultExtractorInput peekInput = (DefaultExtractorInput)input;
             peekInput.G(header, 0, 2, false);
             int mask = 255;
             if(((header[0] & mask) << 8 | header[1] & mask) == syncCode) {
-                zw0 buffer = new zw0(16);
-                System.arraycopy(header, 0, buffer.a, 0, 2);
-                byte[] bytes = buffer.a;
+                ScratchBuffer buffer = new ScratchBuffer(16);
+                System.arraycopy(header, 0, buffer.data, 0, 2);
+                byte[] bytes = buffer.data;
                 int remaining = 14;
                 int total;
                 int read;
@@ -187,7 +175,7 @@ public class PendingWork implements e0_2, Applier {
                     }
                 }
 
-                buffer.h(total);
+                buffer.setLimit(total);
                 input.h();
                 peekInput.e(((int)(start - input.g())), false);
                 if(SyncMatcher.matchesSync(buffer, streamInfo, syncCode, holder)) {
@@ -204,59 +192,58 @@ public class PendingWork implements e0_2, Applier {
 
         if(input.b() >= input.i() + -6L) {
             long rest = input.i() - input.b();
-            ((h0_2)input).e(((int)rest), false);
-            return ((u0_2)this.data).j;
+            ((DefaultExtractorInput)input).e(((int)rest), false);
+            return ((FlacStreamMetadata)this.data).totalSamples;
         }
 
-        return ((s0_2)this.owner).a;
+        return ((PositionHolder)this.owner).position;
     }
 
     @Override
     public final void applyTo(Object target) {
         TargetBuilder builder = (TargetBuilder)target;
-        int tag = Constants.TAG;
         Metadata second = (Metadata)this.owner;
         builder.configure(this.size, ((Metadata)this.data), second);
     }
 
     @Override
-    public final g.z0_2 g(n0_2 input, long targetTime) throws IOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTime) throws IOException {
         switch(this.type) {
             case 1: {
-                int minimum = ((u0_2)this.data).c;
+                int minimum = ((FlacStreamMetadata)this.data).minFrameSize;
                 long peekStart = input.g();
                 long firstSample = this.seekSyncPosition(input);
                 long firstPosition = input.b();
                 int skip = Math.max(6, minimum);
-                ((h0_2)input).e(skip, false);
+                ((DefaultExtractorInput)input).e(skip, false);
                 long secondSample = this.seekSyncPosition(input);
                 long secondPosition = input.b();
                 if(firstSample <= targetTime && secondSample > targetTime) {
-                    return g.z0_2.b(firstPosition);
+                    return TimestampSearchResult.targetFoundResult(firstPosition);
                 }
 
                 if(secondSample <= targetTime) {
-                    return new g.z0_2(-2, secondSample, secondPosition);
+                    return new TimestampSearchResult(-2, secondSample, secondPosition);
                 }
 
-                return new g.z0_2(-1, firstSample, peekStart);
+                return new TimestampSearchResult(-1, firstSample, peekStart);
             }
             default: {
                 long bufferStart = input.g();
                 int length = ((int)Math.min(112800L, input.i() - bufferStart));
-                ((zw0)this.owner).f(length);
-                byte[] bytes = ((zw0)this.owner).a;
-                ((h0_2)input).G(bytes, 0, length, false);
-                zw0 buffer = (zw0)this.owner;
-                int limit = buffer.c;
+                ((ScratchBuffer)this.owner).reset(length);
+                byte[] bytes = ((ScratchBuffer)this.owner).data;
+                ((DefaultExtractorInput)input).G(bytes, 0, length, false);
+                ScratchBuffer buffer = (ScratchBuffer)this.owner;
+                int limit = buffer.limit;
                 long lastPacketEnd = -1L;
                 long lastPacketStart = -1L;
                 long lastTime = -9223372036854775807L;
                 while(true) {
-                    int currentLimit = buffer.c;
-                    int position = buffer.b;
+                    int currentLimit = buffer.limit;
+                    int position = buffer.position;
                     if(currentLimit - position >= 188) {
-                        byte[] packet = buffer.a;
+                        byte[] packet = buffer.data;
                         // Scan forward to the next sync byte
                         while(position < limit && packet[position] != 71) {
                             ++position;
@@ -266,45 +253,45 @@ public class PendingWork implements e0_2, Applier {
                         if(packetEnd <= limit) {
                             long timestamp = TsUtil.readTimestamp(buffer, position, this.size);
                             if(timestamp != -9223372036854775807L) {
-                                long adjusted = ((wz0)this.data).b(timestamp);
+                                long adjusted = ((TimestampAdjuster)this.data).b(timestamp);
                                 if(adjusted > targetTime) {
                                     if(lastTime == -9223372036854775807L) {
-                                        return new g.z0_2(-1, adjusted, bufferStart);
+                                        return new TimestampSearchResult(-1, adjusted, bufferStart);
                                     }
 
-                                    return g.z0_2.b(bufferStart + lastPacketStart);
+                                    return TimestampSearchResult.targetFoundResult(bufferStart + lastPacketStart);
                                 }
 
                                 lastPacketStart = position;
                                 if(100000L + adjusted > targetTime) {
-                                    return g.z0_2.b(bufferStart + lastPacketStart);
+                                    return TimestampSearchResult.targetFoundResult(bufferStart + lastPacketStart);
                                 }
 
                                 lastTime = adjusted;
                             }
 
-                            buffer.i(packetEnd);
+                            buffer.setPosition(packetEnd);
                             lastPacketEnd = packetEnd;
                             continue;
                         }
                     }
 
-                    return lastTime != -9223372036854775807L ? new g.z0_2(-2, lastTime, bufferStart + lastPacketEnd) : g.z0_2.e;
+                    return lastTime != -9223372036854775807L ? new TimestampSearchResult(-2, lastTime, bufferStart + lastPacketEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
                 }
             }
         }
     }
 
-    public final a31 build() {
-        d21 failure = (d21)this.owner;
+    public final RegularImmutableMap build() {
+        DuplicateKey failure = (DuplicateKey)this.owner;
         if(failure != null) {
-            throw failure.a();
+            throw failure.exception();
         }
 
-        a31 result = a31.c(this.size, ((Object[])this.data), this);
-        failure = (d21)this.owner;
+        RegularImmutableMap result = RegularImmutableMap.create(this.size, ((Object[])this.data), this);
+        failure = (DuplicateKey)this.owner;
         if(failure != null) {
-            throw failure.a();
+            throw failure.exception();
         }
 
         return result;

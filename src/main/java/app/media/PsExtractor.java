@@ -5,38 +5,31 @@ import android.util.SparseArray;
 import java.io.IOException;
 
 import app.util.Checks;
-import app.media.h0_2;
-import app.media.j1_2;
-import app.media.m0_2;
-import app.media.q7_2;
-import app.media.s0_2;
-import app.media.wz0;
 
-public final class PsExtractor implements m0_2 {
+public final class PsExtractor implements Extractor {
     public boolean hasAudio;
     public boolean hasVideo;
     public long firstPesPosition;
     public SeekMapImpl seekMap;
     public OutputSink extractorOutput;
     public boolean outputInitialized;
-    public final wz0 timestampAdjuster;
+    public final TimestampAdjuster timestampAdjuster;
     public final ScratchBuffer scratch;
     public final SparseArray payloadReaders;
     public final ScrSeeker scrSeeker;
     public boolean tracksEnded;
 
     public PsExtractor() {
-        wz0 timestampAdjuster = new wz0();
-        this.timestampAdjuster = timestampAdjuster;
+        this.timestampAdjuster = new TimestampAdjuster();
         this.scratch = new ScratchBuffer(4096);
         this.payloadReaders = new SparseArray();
         this.scrSeeker = new ScrSeeker();
     }
 
     @Override
-    public final boolean e(PositionReader positionReader) throws IOException {
+    public final boolean sniff(PositionReader positionReader) throws IOException {
         byte[] header = new byte[14];
-        h0_2 dataReader = (h0_2) positionReader;
+        DefaultExtractorInput dataReader = (DefaultExtractorInput) positionReader;
         dataReader.G(header, 0, 14, false);
         if (442 != ((header[3] & 255) | ((header[0] & 255) << 24) | ((header[1] & 255) << 16) | ((header[2] & 255) << 8))) {
             return false;
@@ -51,12 +44,12 @@ public final class PsExtractor implements m0_2 {
     }
 
     @Override
-    public final void f(OutputSink output) {
+    public final void init(OutputSink output) {
         this.extractorOutput = output;
     }
 
     @Override
-    public final int g(PositionReader positionReader, s0_2 seekPosition) throws IOException {
+    public final int read(PositionReader positionReader, PositionHolder seekPosition) throws IOException {
         long remaining;
         Checks.checkNotNull(this.extractorOutput);
         long length = positionReader.getLength();
@@ -96,7 +89,7 @@ public final class PsExtractor implements m0_2 {
                     if (code == 442) {
                         // Pack header: skip it together with its stuffing bytes.
                         byte[] packHeader = scratch.data;
-                        h0_2 extractorInput = (h0_2) positionReader;
+                        DefaultExtractorInput extractorInput = (DefaultExtractorInput) positionReader;
                         extractorInput.G(packHeader, 0, 10, false);
                         scratch.setPosition(9);
                         extractorInput.f((scratch.readUnsignedByte() & 7) + 14);
@@ -104,14 +97,14 @@ public final class PsExtractor implements m0_2 {
                     } else if (code == 443) {
                         // System header: skip it using its length field.
                         byte[] systemHeader = scratch.data;
-                        h0_2 extractorInput2 = (h0_2) positionReader;
+                        DefaultExtractorInput extractorInput2 = (DefaultExtractorInput) positionReader;
                         extractorInput2.G(systemHeader, 0, 2, false);
                         scratch.setPosition(0);
                         extractorInput2.f(scratch.readUnsignedShort() + 6);
                         return 0;
                     } else {
                         if ((code >> 8) != 1) {
-                            ((h0_2) positionReader).f(1);
+                            ((DefaultExtractorInput) positionReader).f(1);
                             return 0;
                         }
                         int streamId = code & 255;
@@ -133,7 +126,7 @@ public final class PsExtractor implements m0_2 {
                                     this.firstPesPosition = positionReader.getPosition();
                                 }
                                 if (elementaryStreamReader != null) {
-                                    elementaryStreamReader.createTracks(this.extractorOutput, new q7_2(Integer.MIN_VALUE, streamId, 256));
+                                    elementaryStreamReader.createTracks(this.extractorOutput, new TrackIdGenerator(Integer.MIN_VALUE, streamId, 256));
                                     streamReader = new PayloadReaderHolder(elementaryStreamReader, this.timestampAdjuster);
                                     this.payloadReaders.put(streamId, streamReader);
                                 }
@@ -145,16 +138,16 @@ public final class PsExtractor implements m0_2 {
                             }
                         }
                         byte[] lengthBytes = scratch.data;
-                        ((h0_2) positionReader).G(lengthBytes, 0, 2, false);
+                        ((DefaultExtractorInput) positionReader).G(lengthBytes, 0, 2, false);
                         scratch.setPosition(0);
                         int pesPacketLength = scratch.readUnsignedShort() + 6;
                         if (streamReader == null) {
-                            ((h0_2) positionReader).f(pesPacketLength);
+                            ((DefaultExtractorInput) positionReader).f(pesPacketLength);
                         } else {
                             scratch.reset(pesPacketLength);
-                            ((h0_2) positionReader).E(scratch.data, 0, pesPacketLength, false);
+                            ((DefaultExtractorInput) positionReader).E(scratch.data, 0, pesPacketLength, false);
                             scratch.setPosition(6);
-                            j1_2 headerBits = streamReader.headerBits;
+                            ParsableBitArray headerBits = streamReader.headerBits;
                             scratch.readBytes(headerBits.b, 0, 3);
                             headerBits.i(0);
                             headerBits.k(8);
@@ -182,7 +175,7 @@ public final class PsExtractor implements m0_2 {
                                     headerBits.k(1);
                                     int dtsLow = headerBits.e(15);
                                     headerBits.k(1);
-                                    wz0 timestampAdjuster = streamReader.timestampAdjuster;
+                                    TimestampAdjuster timestampAdjuster = streamReader.timestampAdjuster;
                                     timestampAdjuster.b((dtsMiddle << 15) | (dtsHigh << 30) | dtsLow);
                                     streamReader.seenFirstDts = true;
                                 }
@@ -209,13 +202,13 @@ public final class PsExtractor implements m0_2 {
             int bytesToRead = (int) Math.min(20000L, inputLength);
             long searchStartPosition = inputLength - bytesToRead;
             if (positionReader.getPosition() != searchStartPosition) {
-                seekPosition.a = searchStartPosition;
+                seekPosition.position = searchStartPosition;
                 result = 1;
             } else {
                 buffer.reset(bytesToRead);
                 positionReader.resetPeekPosition();
                 byte[] data = buffer.data;
-                ((h0_2) positionReader).G(data, 0, bytesToRead, false);
+                ((DefaultExtractorInput) positionReader).G(data, 0, bytesToRead, false);
                 int startOffset = buffer.position;
                 long scr = -9223372036854775807L;
                 for (int searchOffset = buffer.limit - 4; searchOffset >= startOffset; searchOffset--) {
@@ -233,7 +226,6 @@ public final class PsExtractor implements m0_2 {
             }
         } else if (scrSeeker.lastScr == -9223372036854775807L) {
             byte[] emptyData = MediaUtil.EMPTY_BYTE_ARRAY;
-            int emptyLength = emptyData.length;
             buffer.setData(0, emptyData);
             scrSeeker.durationRead = true;
             positionReader.resetPeekPosition();
@@ -243,18 +235,16 @@ public final class PsExtractor implements m0_2 {
                 long firstScrValue = scrSeeker.firstScr;
                 if (firstScrValue == -9223372036854775807L) {
                     byte[] emptyData = MediaUtil.EMPTY_BYTE_ARRAY;
-                    int emptyLength = emptyData.length;
                     buffer.setData(0, emptyData);
                     scrSeeker.durationRead = true;
                     positionReader.resetPeekPosition();
                     return 0;
                 }
-                wz0 timestampAdjuster2 = scrSeeker.timestampAdjuster;
+                TimestampAdjuster timestampAdjuster2 = scrSeeker.timestampAdjuster;
                 long firstScrTimeUs = timestampAdjuster2.b(firstScrValue);
                 long durationByScr = timestampAdjuster2.c(scrSeeker.lastScr) - firstScrTimeUs;
                 scrSeeker.durationUs = durationByScr;
                 byte[] emptyData = MediaUtil.EMPTY_BYTE_ARRAY;
-                int emptyLength = emptyData.length;
                 buffer.setData(0, emptyData);
                 scrSeeker.durationRead = true;
                 positionReader.resetPeekPosition();
@@ -263,13 +253,13 @@ public final class PsExtractor implements m0_2 {
             // Search forwards from the start of the input for the first SCR.
             int bytesToRead = (int) Math.min(20000L, positionReader.getLength());
             if (positionReader.getPosition() != 0) {
-                seekPosition.a = 0L;
+                seekPosition.position = 0L;
                 result = 1;
             } else {
                 buffer.reset(bytesToRead);
                 positionReader.resetPeekPosition();
                 byte[] data = buffer.data;
-                ((h0_2) positionReader).G(data, 0, bytesToRead, false);
+                ((DefaultExtractorInput) positionReader).G(data, 0, bytesToRead, false);
                 int startOffset = buffer.position;
                 int limit = buffer.limit;
                 long scr = -9223372036854775807L;
@@ -296,8 +286,8 @@ public final class PsExtractor implements m0_2 {
     }
 
     @Override
-    public final void h(long position, long timeUs) {
-        wz0 timestampAdjuster = this.timestampAdjuster;
+    public final void seek(long position, long timeUs) {
+        TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
         if (timestampAdjuster.e() != -9223372036854775807L) {
             long adjusterTimestamp = timestampAdjuster.d();
             if (adjusterTimestamp != -9223372036854775807L && adjusterTimestamp != 0 && adjusterTimestamp != timeUs) {

@@ -1,7 +1,7 @@
 // Stand-in for the media library's bit reader over a byte array (the library isn't available here); reads zeros.
 package app.media;
 
-public class j1_2 {
+public class ParsableBitArray {
     public final byte[] b = new byte[64];
 
     public void i(int bitPosition) {

@@ -3,7 +3,7 @@ package app.media;
 
 import java.io.IOException;
 
-public interface h0_2 {
+public interface DefaultExtractorInput {
     void G(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
 
     void E(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;

@@ -1,8 +1,8 @@
 // Stand-in for a collections library's duplicate-key record (the library isn't available here).
 package app.media;
 
-public class d21 {
-    public IllegalArgumentException a() {
+public class DuplicateKey {
+    public IllegalArgumentException exception() {
         return new IllegalArgumentException("Multiple entries with same key");
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media library's seek position holder (the library isn't available here).
 package app.media;
 
-public class s0_2 {
-    public long a;
+public class PositionHolder {
+    public long position;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the media library's timestamp adjuster (the library isn't available here); timestamps pass unchanged.
 package app.media;
 
-public class wz0 {
+public class TimestampAdjuster {
     public long b(long timestamp) {
         return timestamp;
     }

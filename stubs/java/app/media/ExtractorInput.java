@@ -3,7 +3,7 @@ package app.media;
 
 import java.io.IOException;
 
-public interface n0_2 {
+public interface ExtractorInput {
     long b();
 
     long g();
