@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdEventForwarder2 implements events.AdEventHandler {
+public final class LoadAndFinishEventForwarder implements events.AdEventHandler {
 
     public final AdEventCallback callback;
     /**
@@ -12,7 +12,7 @@ public final class AdEventForwarder2 implements events.AdEventHandler {
     public final AtomicBoolean completed = new AtomicBoolean(false);
     public final AtomicBoolean finished = new AtomicBoolean(false);
 
-    public AdEventForwarder2(AdEventCallback callback) {
+    public LoadAndFinishEventForwarder(AdEventCallback callback) {
         this.callback = callback;
     }
     @Override public void onAdClicked() {}
