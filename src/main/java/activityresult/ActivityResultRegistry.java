@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import contracts.ActivityResultContract;
 import fragments.FragmentLaunchCallback;
-import randomness.RandomSource;
+import kotlin.random.Random;
 import app.util.LogUtil;
 
 /**
@@ -101,7 +101,7 @@ public abstract class ActivityResultRegistry {
         // Request codes are offset by 0x10000 and drawn until one is free; the draw is bounded so
         // that every code stays between 0x10000 and Integer.MAX_VALUE.
         do {
-            code = (RandomSource.defaultInstance.nextInt(Integer.MAX_VALUE - 0x10000 + 1));
+            code = (Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1));
         } while (a.containsKey(code + 0x10000));
 
         // Both directions are stored. For example, a draw of 5 maps 0x10005 (65541) to the key,

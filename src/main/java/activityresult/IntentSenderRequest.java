@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an IntentSender launch. b is the optional fill-in intent, c the flag mask
@@ -26,7 +26,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     public IntentSenderRequest(@NonNull IntentSender intentSender, @Nullable Intent fillInIntent, int flagMask, int flagValues) {
         // The sender is required and checked at construction. The fill-in intent may be null.
-        ParamChecks.check(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.b = fillInIntent;
         this.c = flagMask;
@@ -41,7 +41,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
-        ParamChecks.check(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written as sender, fill-in intent, mask, values. The creator must read them back in
         // exactly this order.
         dest.writeParcelable(this.intentSender, flags);
