@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleEventObserver;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -31,10 +31,10 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull LifecycleEvent event) {
+    public final void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
         // On start, the callback is registered again. Any buffered results are then delivered:
         // first the raw value, then the parcelled one decoded through the contract.
-        if (LifecycleEvent.ON_START.equals(event)) {
+        if (Lifecycle.Event.ON_START.equals(event)) {
             registry.e.put(key, new CallbackRecord(contract, callback));
 
             HashMap pendingResults = registry.f;
@@ -54,12 +54,12 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
                 Object result = contract.c(parcells.data, parcells.code);
                 ((FragmentLaunchCallback) callback).onActivityResult(result);
             }
-        } else if (LifecycleEvent.ON_STOP.equals(event)) {
+        } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // Only the callback is dropped here. Results arriving while stopped fall through to
             // the parcelled buffer in the registry and wait for the next start.
             registry.e.remove(key);
         }
-            else if (LifecycleEvent.ON_DESTROY.equals(event)) {
+            else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             // Destroy unregisters the key completely, including its request code and lifecycle
             // observers.
             registry.e(key);
