@@ -1,6 +1,6 @@
-// Stand-in for the core library's insets; b is the top.
+// Stand-in for the core library's insets.
 package insets;
 
 public class Insets {
-    public int b;
+    public int top;
 }

@@ -2,7 +2,7 @@
 package insets;
 
 public class WindowInsetsCompat {
-    public Insets a(int typeMask) {
+    public Insets getInsets(int typeMask) {
         return new Insets();
     }
 }

@@ -41,7 +41,7 @@ import insets.WindowInsetsCompat;
 
 import holders.LayoutHolder;
 
-import constraints.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 import constraints.Styleable;
 
 // The fields serve different roles depending on which constructor built the instance
@@ -55,8 +55,8 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
 @NonNull
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insets) {
-        // Only the .b field of insets.a(7) is used, as the amount added to the top.
-        int topInset = insets.a(7).b;
+        // Only the top of insets.getInsets(7) is used, as the amount added to the top.
+        int topInset = insets.getInsets(7).top;
         // A negative heightOffset leaves the height alone. Otherwise the height is base plus
         // inset: 56 plus 24 gives 80.
         if (this.heightOffset >= 0) {
@@ -111,7 +111,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
                     this.helper = paddingConstraintSet;
                     int layoutResId = paddingTop;
                     ConstraintLayout paddingView = (ConstraintLayout) LayoutInflater.from(context).inflate(layoutResId, null);
-                    paddingConstraintSet.b(paddingView);
+                    paddingConstraintSet.clone(paddingView);
                 }
             }
         }
