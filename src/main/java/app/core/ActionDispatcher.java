@@ -208,14 +208,13 @@ public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPr
      * both flags are true. Otherwise the banner loads directly on the calling thread.
      */
     public static void loadBannerAd(Context context, AdRequest adRequest, AdLoadCallback callback) {
-        AdLoadCallback adLoadCallback = callback;
         AdFormat adFormat = AdFormat.BANNER;
         AdsInitializer.initialize(context);
         if (((Boolean) AdConfigFlags.enabled.get()).booleanValue() && ((Boolean) AdSettings.settings.flags.getFlag(AdsInitializer.BANNER_FLAG)).booleanValue()) {
-            AdExecutor.executor.execute(new AdLoadTask(context, adFormat, adRequest, null, adLoadCallback, 3, 0));
+            AdExecutor.executor.execute(new AdLoadTask(context, adFormat, adRequest, null, callback, 3, 0));
             return;
         }
-        new BannerAdView(context, adFormat, adRequest.unitId, null, 0).load(adLoadCallback);
+        new BannerAdView(context, adFormat, adRequest.unitId, null, 0).load(callback);
     }
 
     @Override
@@ -458,13 +457,12 @@ public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPr
         String filename = cacheFileName(fullUrl, contentType, true);
         File networkCache = getNetworkCacheDir();
         File temporaryFile = new File(networkCache, filename);
-        InputStream source = inputStream;
         try {
             OutputStream output = new FileOutputStream(temporaryFile);
             try {
                 byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = source.read(buffer);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
@@ -475,7 +473,7 @@ public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPr
                 output.close();
             }
         } finally {
-            source.close();
+            inputStream.close();
         }
         return temporaryFile;
     }

@@ -21,7 +21,6 @@ public final class HttpResponseReader implements Closeable {
      */
     public final String getError() {
         boolean ok;
-        HttpURLConnection connection = this.connection;
         try {
             int responseCode = connection.getResponseCode();
             ok = responseCode / 100 == 2;

@@ -36,7 +36,6 @@ public final class ChapterFrame extends MetadataFrame {
     public ChapterFrame(Parcel in) {
         super("CHAP");
         this.elementId = in.readString();
-        int sdkVersion = MediaUtil.sdkVersion;
         this.startTime = in.readInt();
         this.endTime = in.readInt();
         this.startOffset = in.readLong();

@@ -38,7 +38,6 @@ public final class SampleIndex {
     }
 
     public int indexOfNextSyncSample(long timeUs) {
-        int sdkVersion = MediaUtil.sdkVersion;
         int result = -1;
         int startIndex;
         // With timesUs [0,10,10,20] and timeUs 10, the search ends at index 2, the last exact
@@ -53,7 +52,7 @@ public final class SampleIndex {
         } else {
             startIndex = ~index;
         }
-        for (startIndex = startIndex; startIndex < this.timesUs.length; ++startIndex) {
+        for (; startIndex < this.timesUs.length; ++startIndex) {
             if ((this.flags[startIndex] & 1) != 0) {
                 return startIndex;
             }

@@ -16,19 +16,17 @@ public final class DialogClickHandler implements android.content.DialogInterface
     @Override
     public final void onClick(DialogInterface dialog, int n) {
 
-        Object obj = din;
-        int i = action;
         // The action decides how din is cast: 0 as the debugger, 1 as a Uri, anything else as a
         // Runnable. A mismatched pair throws ClassCastException on click.
-        switch (i) {
+        switch (action) {
             case 0:
-                com.applovin.impl.mediation.debugger.b_2.a((com.applovin.impl.mediation.debugger.b_2) obj, (android.content.DialogInterface) dialog, n);
+                com.applovin.impl.mediation.debugger.b_2.a((com.applovin.impl.mediation.debugger.b_2) din, dialog, n);
                 return;
             case 1:
-                c_2.c((android.net.Uri) obj, (android.content.DialogInterface) dialog, n);
+                c_2.c((android.net.Uri) din, dialog, n);
                 return;
             default:
-                com.applovin.impl.sdk.b.b_2.f((Runnable) obj, (android.content.DialogInterface) dialog, n);
+                com.applovin.impl.sdk.b.b_2.f((Runnable) din, dialog, n);
                 return;
         }
     }

@@ -14,15 +14,13 @@ public final class MediationDebuggerLauncher implements Runnable {
     @Override
     public final void run() {
 
-        int i = action;
-        b_2 target = debugger;
         // Action 0 runs b_2.d on the debugger; any other value shows the mediation debugger.
-        switch (i) {
+        switch (action) {
             case 0:
-                b_2.d(target);
+                b_2.d(debugger);
                 return;
             default:
-                target.showMediationDebugger();
+                debugger.showMediationDebugger();
                 return;
         }
     }
