@@ -272,7 +272,7 @@ public class ActionDispatcher implements MenuCallback, MenuHoverListener, MenuPr
             MenuItemEntry nextEntry = index + 1 < parent.entries.size() ? (MenuItemEntry) parent.entries.get(index + 1) : null;
             Handler handler = parent.handler;
             PostedTask task = new PostedTask(this, nextEntry, resource, group, 0);
-            handler.postAtTime(task, group, SystemClock.uptimeMillis() + ((long) 200));
+            handler.postAtTime(task, group, SystemClock.uptimeMillis() + 200);
         }
     }
 
