@@ -4,6 +4,7 @@ package app.media;
 import java.io.IOException;
 
 public interface DefaultExtractorInput {
+    // G = peekFully, E = readFully, e = advancePeekPosition, f = skipFully.
     void G(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
 
     void E(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;

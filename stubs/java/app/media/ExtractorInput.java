@@ -4,6 +4,7 @@ package app.media;
 import java.io.IOException;
 
 public interface ExtractorInput {
+    // b = getPeekPosition, g = getPosition, i = getLength, h = resetPeekPosition, F = peek.
     long b();
 
     long g();

@@ -2,6 +2,7 @@
 package app.media;
 
 public class ParsableBitArray {
+    // b = data, i = setPosition, k = skipBits, m = readBit, e = readBits.
     public final byte[] b = new byte[64];
 
     public void i(int bitPosition) {

@@ -2,6 +2,8 @@
 package app.media;
 
 public class TimestampAdjuster {
+    // b = adjustTsTimestamp, c = adjustTsTimestampGreaterThanPreviousTimestamp,
+    // d = getFirstSampleTimestampUs, e = getTimestampOffsetUs, f = reset.
     public long b(long timestamp) {
         return timestamp;
     }
