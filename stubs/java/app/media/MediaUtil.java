@@ -7,7 +7,6 @@ import java.util.Objects;
 
 public class MediaUtil {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int sdkVersion = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     public static boolean areEqual(Object a, Object b) {
