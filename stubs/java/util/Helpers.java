@@ -11,7 +11,7 @@ public final class Helpers {
         return number + 1;
     }
 
-    public static Object unwrap(app.media.el1 provider) {
-        return provider.c();
+    public static Object unwrap(app.media.Provider provider) {
+        return provider.get();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's provider of its scheduler config (none here).
 package app.media;
 
-public class ConfigHolder implements el1 {
+public class ConfigHolder implements Provider {
     @Override
-    public Object c() {
+    public Object get() {
         return null;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's provider of the application context.
 package app.media;
 
-public class ContextHolder implements el1 {
+public class ContextHolder implements Provider {
     public Object supplier;
 
     @Override
-    public Object c() {
+    public Object get() {
         return ((ContextSupplier) supplier).getContext();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's provider of its scheduled executor (none here).
 package app.media;
 
-public class ExecutorSource implements el1 {
+public class ExecutorSource implements Provider {
     @Override
-    public Object c() {
+    public Object get() {
         return null;
     }
 }

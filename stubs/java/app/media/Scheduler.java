@@ -5,6 +5,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public class Scheduler {
     public Scheduler(ScheduledExecutorService executor, Listener first, Listener second,
-            ServiceHelper serviceHelper, sk1 config) {
+            ServiceHelper serviceHelper, SchedulerConfig config) {
     }
 }

@@ -1,12 +1,11 @@
 package app.media;
 
-import app.media.w70;
 
-public final class ObjectReleaseAction implements w70 {
+public final class ObjectReleaseAction implements ListenerAction {
     public static final ObjectReleaseAction INSTANCE = new ObjectReleaseAction();
 
     @Override
-    public final void f_5(Object object) {
+    public final void invoke(Object object) {
         ReleaseTarget releaseTarget = (ReleaseTarget) object;
         releaseTarget.release();
     }

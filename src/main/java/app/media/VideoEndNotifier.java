@@ -5,13 +5,12 @@ import android.os.RemoteException;
 import app.ads.VideoControllerBinder;
 import app.ads.VideoLifecycleCallbacks;
 import app.logging.ClientLogger;
-import app.media.w70;
 
-public final class VideoEndNotifier implements w70 {
+public final class VideoEndNotifier implements ListenerAction {
     public static final VideoEndNotifier INSTANCE = new VideoEndNotifier();
 
     @Override
-    public final void f_5(Object obj) {
+    public final void invoke(Object obj) {
         VideoLifecycleCallbacks callbacks;
         VideoEventSource eventSource = (VideoEventSource) obj;
         VideoControllerBinder controller = eventSource.delegate.getVideoController();

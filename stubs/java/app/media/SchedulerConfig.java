@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's scheduler config type.
 package app.media;
 
-public class sk1 {
+public class SchedulerConfig {
 }

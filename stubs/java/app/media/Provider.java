@@ -1,6 +1,6 @@
 // Stand-in for the dependency-injection library's provider type.
 package app.media;
 
-public interface el1 {
-    Object c();
+public interface Provider {
+    Object get();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the dependency-injection library's factory type.
 package app.media;
 
-public interface xk1 {
-    Object c();
+public interface Factory {
+    Object get();
 }
