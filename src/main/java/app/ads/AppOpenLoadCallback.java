@@ -25,10 +25,9 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         // The ad is stored before it is shown so the show callback can clear the same reference.
         // currentActivity must be non-null.
         AppOpenAd appOpenAd = (AppOpenAd) ad;
-        AppOpenAdManager manager1 = manager;
         Log.d("AppOpenAdManager", "Ad Loaded");
-        manager1.appOpenAd = appOpenAd;
-        manager1.loadTime = new java.util.Date().getTime(); // same clock as isAdAvailable
-        appOpenAd.show(manager1.app.currentActivity);
+        manager.appOpenAd = appOpenAd;
+        manager.loadTime = new java.util.Date().getTime(); // same clock as isAdAvailable
+        appOpenAd.show(manager.app.currentActivity);
     }
 }

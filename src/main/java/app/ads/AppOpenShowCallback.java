@@ -25,10 +25,9 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     /* Called when fullscreen content is dismissed. */
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenAdManager manager = this.manager;
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null;
-        ((ActionDispatcher) this.showCallback).openStartActivity();
+        this.showCallback.openStartActivity();
         // The reload comes after the reference is cleared, because loadAd returns early while an
         // ad is still held.
         manager.loadAd(this.activity);
@@ -37,10 +36,9 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     /* Called when fullscreen content failed to show. */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppOpenAdManager manager = this.manager;
         // Set the reference to null so isAdAvailable() returns false.
         manager.appOpenAd = null;
-        ((ActionDispatcher) this.showCallback).openStartActivity();
+        this.showCallback.openStartActivity();
         manager.loadAd(this.activity);
     }
 

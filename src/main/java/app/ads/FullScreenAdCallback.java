@@ -10,8 +10,6 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import com.google.android.gms.internal.ads.MediationListenerForwarder;
 
-import app.actions.AdAction;
-
 import com.google.android.gms.internal.ads.AdsLog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -42,7 +40,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The next interstitial is requested before the pending action runs. Mode picks
                 // the slot the new callback fills.
                 InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new SplashInterstitialCallback(0));
-                ((AdAction) GoogleAds.pendingAction).execute();
+                GoogleAds.pendingAction.execute();
                 return;
 
             case 1:
@@ -50,7 +48,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 String adUnitId1 = (String)payload;
                 AdRequest.Builder builder1 = new AdRequest.Builder();
                 InterstitialAd.load(activity1, adUnitId1, new AdRequest(builder1), new SplashInterstitialCallback(1));
-                ((AdAction) GoogleAds.pendingAction).execute();
+                GoogleAds.pendingAction.execute();
                 return;
 
             default:

@@ -430,7 +430,7 @@ public abstract class Request implements Comparable {
     public final String describe() {
         String ms = "0x" + Integer.toHexString(urlHash);
         checkCanceled();
-        return "[ ] " + url + " " + ms + " " + LogUtil.threadInfo(2) + " " + sequence;
+        return "[ ] " + url + " " + ms + " " + LogUtil.priorityName(2) + " " + sequence;
     }
 
     /**

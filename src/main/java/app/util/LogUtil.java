@@ -42,7 +42,7 @@ public final class LogUtil {
     }
 
     /** The name of a request priority (1 low .. 4 immediate). */
-    public static String threadInfo(int priority) {
+    public static String priorityName(int priority) {
         return PRIORITIES[priority - 1];
     }
 
