@@ -35,10 +35,10 @@ public final class NativeAdFailureListener extends AdListener {
         switch(mode) {
             case 0:
                 Log.e("Native Google", "Fail to load");
-                AdLoader.Builder builderx = new AdLoader.Builder(activity, AppConfig.fallbackNativeAdUnitId);
+                AdLoader.Builder builder = new AdLoader.Builder(activity, AppConfig.fallbackNativeAdUnitId);
                 // The retry uses mode 1 for both listeners, so a second failure only logs and
                 // cannot loop.
-                builderx.forNativeAd(new AdEventListener(activity, 1));
+                builder.forNativeAd(new AdEventListener(activity, 1));
 
                 VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                 videoOptionsBuilder.setStartMuted(true);
@@ -46,12 +46,12 @@ public final class NativeAdFailureListener extends AdListener {
                 try {
                     // If setting the options throws RemoteException, it is logged and the request
                     // still goes out without them.
-                    builderx.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
+                    builder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
                 } catch (RemoteException remoteException) {
                     AdsLog.warn("Failed to specify native ad options", remoteException);
                 }
-                builderx.withAdListener(new NativeAdFailureListener(activity, 1));
-                AdLoader adLoader = builderx.build();
+                builder.withAdListener(new NativeAdFailureListener(activity, 1));
+                AdLoader adLoader = builder.build();
                 AbstractAdRequestBuilder requestBuilder = new AdRequest.Builder();
                 adLoader.loadAd(new AdRequestParcel(requestBuilder.params));
                 return;

@@ -41,9 +41,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     // Where Chrome is installed, the tab opens in it rather than in the user's
                     // default handler.
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
@@ -58,9 +58,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
 
             case 1:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -81,9 +81,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
 
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -102,9 +102,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
 
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -122,9 +122,9 @@ public final class FavouriteBothClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
 
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));

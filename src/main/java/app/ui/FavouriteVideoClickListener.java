@@ -38,9 +38,9 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(video.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(video.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(video));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(video, Uri.parse(AppConfig.url));
@@ -67,9 +67,9 @@ public final class FavouriteVideoClickListener implements View.OnClickListener {
                     edt.commit();
                     video.finish();
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(video));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(video, Uri.parse(AppConfig.url));

@@ -34,9 +34,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -49,9 +49,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
 
             case 1:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -72,9 +72,9 @@ public final class FreeFireClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
 
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));

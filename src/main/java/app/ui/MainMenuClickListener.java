@@ -41,9 +41,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -56,9 +56,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
             case 1:
                 if (AppConfig.enabled) {
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -80,9 +80,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
 
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -102,9 +102,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent(activity, FE_Level_Activity_pubg.class);
                     activity.startActivity(intent2);
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -119,9 +119,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent(activity, FE_Leval_Activity_freefier.class);
                     activity.startActivity(intent2);
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
@@ -138,9 +138,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     Intent intent3 = new Intent(activity, FE_Leval_Activity_jota.class);
                     activity.startActivity(intent3);
 
-                    CustomTabsIntent.Builder usp = new CustomTabsIntent.Builder();
-                    usp.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
-                    CustomTabsIntent customTabsIntent = usp.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.black));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.setPackage(BrowserUtil.chromeIfInstalled(activity));
                     if (!AppConfig.url.isEmpty())
                         customTabsIntent.launchUrl(activity, Uri.parse(AppConfig.url));
